@@ -1,0 +1,36 @@
+package com.tortarel.justerp.app.baseview.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.tortarel.justerp.app.baseview.R
+
+class ExLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    init {
+        init()
+    }
+
+    fun init() {
+        // After each layout pass, highlight this layout while any child EditText has focus
+        viewTreeObserver.addOnGlobalLayoutListener {
+            // Only direct children are scanned; an EditText nested inside another view group gets
+            // no listener.
+            for (index in 0 until childCount) {
+                val exEt: View = getChildAt(index)
+                if (exEt is EditText) {
+                    // Reapplied after every layout pass, so later-added children are covered, but
+                    // it replaces any focus listener set on the EditText elsewhere.
+                    exEt.setOnFocusChangeListener { v, hasFocus ->
+                        setBackgroundResource(
+                            if (hasFocus) R.drawable.bg_round_red else R.color.white
+                        )
+
+                    }
+                }
+            }
+        }
+    }
+}

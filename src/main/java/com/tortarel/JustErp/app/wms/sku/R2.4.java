@@ -1,0 +1,504 @@
+package com.tortarel.JustErp.app.wms.sku;
+
+/**
+ * Holder of int constants only, with no instance state. Every field is static final and set from a
+ * literal, so Java treats it as a constant: it can be used in switch case labels and annotation
+ * values, and its number is copied into each class that uses it at build time. If a value here
+ * changes, every class that reads it must be rebuilt, or it keeps the old number.
+ */
+public final class R2 {
+
+    /**
+     * Attribute ids run from 57 through 197 with no gaps, giving 141 entries. Names are sorted by
+     * character code, so capitalised names such as SharedValue come before the lower-case
+     * actionBar entries, and each value is the one before it plus one. A new name placed out of
+     * that order breaks the rising sequence.
+     */
+    public static final class attr {
+        /**
+         * Lowest value in the file, and the start of the attr run. No field anywhere in this file
+         * uses a number below 57.
+         */
+        public static final int SharedValue = 57;
+        public static final int SharedValueId = 58;
+        public static final int actionBarDivider = 59;
+        public static final int actionBarItemBackground = 60;
+        public static final int actionBarPopupTheme = 61;
+        public static final int actionBarSize = 62;
+        public static final int actionBarSplitStyle = 63;
+        public static final int actionBarStyle = 64;
+        public static final int actionBarTabBarStyle = 65;
+        public static final int actionBarTabStyle = 66;
+        public static final int actionBarTabTextStyle = 67;
+        public static final int actionBarTheme = 68;
+        public static final int actionBarWidgetTheme = 69;
+        public static final int actionButtonStyle = 70;
+        public static final int actionDropDownStyle = 71;
+        public static final int actionLayout = 72;
+        public static final int actionMenuTextAppearance = 73;
+        public static final int actionMenuTextColor = 74;
+        public static final int actionModeBackground = 75;
+        public static final int actionModeCloseButtonStyle = 76;
+        public static final int actionModeCloseContentDescription = 77;
+        public static final int actionModeCloseDrawable = 78;
+        public static final int actionModeCopyDrawable = 79;
+        public static final int actionModeCutDrawable = 80;
+        public static final int actionModeFindDrawable = 81;
+        public static final int actionModePasteDrawable = 82;
+        public static final int actionModePopupWindowStyle = 83;
+        public static final int actionModeSelectAllDrawable = 84;
+        public static final int actionModeShareDrawable = 85;
+        public static final int actionModeSplitBackground = 86;
+        public static final int actionModeStyle = 87;
+        public static final int actionModeTheme = 88;
+        public static final int actionModeWebSearchDrawable = 89;
+        public static final int actionOverflowButtonStyle = 90;
+        public static final int actionOverflowMenuStyle = 91;
+        public static final int actionProviderClass = 92;
+        public static final int actionTextColorAlpha = 93;
+        public static final int actionViewClass = 94;
+        public static final int activityChooserViewStyle = 95;
+        /**
+         * The aiv_ names, including the Boarder spelling, are kept exactly as written. Code that
+         * refers to these constants has to match that spelling.
+         */
+        public static final int aiv_BoarderColor = 96;
+        public static final int aiv_BoarderWidth = 97;
+        public static final int aiv_CornerRadius = 98;
+        public static final int aiv_ShowBoarder = 99;
+        public static final int aiv_TextColor = 100;
+        public static final int aiv_TextMaskRatio = 101;
+        public static final int aiv_TextSizeRatio = 102;
+        public static final int alertDialogButtonGroupStyle = 103;
+        public static final int alertDialogCenterButtons = 104;
+        public static final int alertDialogStyle = 105;
+        public static final int alertDialogTheme = 106;
+        public static final int allowStacking = 107;
+        public static final int alpha = 108;
+        public static final int alphabeticModifiers = 109;
+        public static final int altSrc = 110;
+        public static final int animateCircleAngleTo = 111;
+        public static final int animateRelativeTo = 112;
+        public static final int animationMode = 113;
+        public static final int appBarLayoutStyle = 114;
+        public static final int applyMotionScene = 115;
+        public static final int arcMode = 116;
+        public static final int arrowDrawable = 117;
+        public static final int arrowHeadLength = 118;
+        public static final int arrowShaftLength = 119;
+        public static final int arrowTint = 120;
+        public static final int assetName = 121;
+        public static final int attributeName = 122;
+        public static final int autoCompleteMode = 123;
+        public static final int autoCompleteTextViewStyle = 124;
+        public static final int autoFitSize = 125;
+        public static final int autoSizeMaxTextSize = 126;
+        public static final int autoSizeMinTextSize = 127;
+        public static final int autoSizePresetSizes = 128;
+        public static final int autoSizeStepGranularity = 129;
+        public static final int autoSizeTextType = 130;
+        public static final int autoTransition = 131;
+        public static final int background = 132;
+        public static final int backgroundColor = 133;
+        public static final int backgroundInsetBottom = 134;
+        public static final int backgroundInsetEnd = 135;
+        public static final int backgroundInsetStart = 136;
+        public static final int backgroundInsetTop = 137;
+        public static final int backgroundOverlayColorAlpha = 138;
+        public static final int backgroundSelector = 139;
+        public static final int backgroundSplit = 140;
+        public static final int backgroundStacked = 141;
+        public static final int backgroundTint = 142;
+        public static final int backgroundTintMode = 143;
+        public static final int badgeGravity = 144;
+        public static final int badgeStyle = 145;
+        public static final int badgeTextColor = 146;
+        public static final int barLength = 147;
+        public static final int barrierAllowsGoneWidgets = 148;
+        public static final int barrierDirection = 149;
+        public static final int barrierMargin = 150;
+        public static final int behavior_autoHide = 151;
+        public static final int behavior_autoShrink = 152;
+        public static final int behavior_draggable = 153;
+        public static final int behavior_expandedOffset = 154;
+        public static final int behavior_fitToContents = 155;
+        public static final int behavior_halfExpandedRatio = 156;
+        public static final int behavior_hideable = 157;
+        public static final int behavior_overlapTop = 158;
+        public static final int behavior_peekHeight = 159;
+        public static final int behavior_saveFlags = 160;
+        public static final int behavior_skipCollapsed = 161;
+        public static final int blendSrc = 162;
+        public static final int borderRound = 163;
+        public static final int borderRoundPercent = 164;
+        public static final int borderWidth = 165;
+        public static final int borderlessButtonStyle = 166;
+        public static final int bottomAppBarStyle = 167;
+        public static final int bottomNavigationStyle = 168;
+        public static final int bottomSheetDialogTheme = 169;
+        public static final int bottomSheetStyle = 170;
+        public static final int boxBackgroundColor = 171;
+        public static final int boxBackgroundMode = 172;
+        public static final int boxCollapsedPaddingTop = 173;
+        public static final int boxCornerRadiusBottomEnd = 174;
+        public static final int boxCornerRadiusBottomStart = 175;
+        public static final int boxCornerRadiusTopEnd = 176;
+        public static final int boxCornerRadiusTopStart = 177;
+        public static final int boxStrokeColor = 178;
+        public static final int boxStrokeErrorColor = 179;
+        public static final int boxStrokeWidth = 180;
+        public static final int boxStrokeWidthFocused = 181;
+        public static final int brightness = 182;
+        public static final int buttonBarButtonStyle = 183;
+        public static final int buttonBarNegativeButtonStyle = 184;
+        public static final int buttonBarNeutralButtonStyle = 185;
+        public static final int buttonBarPositiveButtonStyle = 186;
+        public static final int buttonBarStyle = 187;
+        public static final int buttonCompat = 188;
+        public static final int buttonGravity = 189;
+        public static final int buttonIconDimen = 190;
+        public static final int buttonPanelSideLayout = 191;
+        public static final int buttonSize = 192;
+        public static final int buttonStyle = 193;
+        public static final int buttonStyleSmall = 194;
+        public static final int buttonTint = 195;
+        public static final int buttonTintMode = 196;
+        /**
+         * Last attr entry, at 197. In this file no field uses the numbers 198 through 1117, so the
+         * bool block does not follow on from here.
+         */
+        public static final int cardBackgroundColor = 197;
+    }
+    /**
+     * Four flag ids, 1118 through 1121. Each color value carries on from the last of these, so
+     * these two blocks together form one rising run from 1118 to 1411.
+     */
+    public static final class bool {
+        /**
+         * Lowest value in the bool block. It sits above every attr value, so no number here
+         * repeats one used in attr.
+         */
+        public static final int abc_action_bar_embed_tabs = 1118;
+        public static final int abc_allow_stacked_button_bar = 1119;
+        public static final int abc_config_actionMenuItemAllCaps = 1120;
+        public static final int mtrl_btn_textappearance_all_caps = 1121;
+    }
+    /**
+     * Colour ids from 1122 through 1411 with no gaps, 290 entries, sorted by character code.
+     * Digits come before capitals and capitals before lower case, so bg_FFE58F sits before
+     * bg_black, and ps_color_E4E4E4 before ps_color_a83.
+     */
+    public static final class color {
+        /**
+         * First color id, exactly one above the last bool id at 1121. Adding a bool entry without
+         * renumbering this block would give the new entry a number that is already taken here.
+         */
+        public static final int abc_background_cache_hint_selector_material_dark = 1122;
+        public static final int abc_background_cache_hint_selector_material_light = 1123;
+        public static final int abc_btn_colored_borderless_text_material = 1124;
+        public static final int abc_btn_colored_text_material = 1125;
+        public static final int abc_color_highlight_material = 1126;
+        public static final int abc_decor_view_status_guard = 1127;
+        public static final int abc_decor_view_status_guard_light = 1128;
+        public static final int abc_hint_foreground_material_dark = 1129;
+        public static final int abc_hint_foreground_material_light = 1130;
+        public static final int abc_input_method_navigation_guard = 1131;
+        public static final int abc_primary_text_disable_only_material_dark = 1132;
+        public static final int abc_primary_text_disable_only_material_light = 1133;
+        public static final int abc_primary_text_material_dark = 1134;
+        public static final int abc_primary_text_material_light = 1135;
+        public static final int abc_search_url_text = 1136;
+        public static final int abc_search_url_text_normal = 1137;
+        public static final int abc_search_url_text_pressed = 1138;
+        public static final int abc_search_url_text_selected = 1139;
+        public static final int abc_secondary_text_material_dark = 1140;
+        public static final int abc_secondary_text_material_light = 1141;
+        public static final int abc_tint_btn_checkable = 1142;
+        public static final int abc_tint_default = 1143;
+        public static final int abc_tint_edittext = 1144;
+        public static final int abc_tint_seek_thumb = 1145;
+        public static final int abc_tint_spinner = 1146;
+        public static final int abc_tint_switch_track = 1147;
+        public static final int accent_material_dark = 1148;
+        public static final int accent_material_light = 1149;
+        public static final int androidx_core_ripple_material_light = 1150;
+        public static final int androidx_core_secondary_text_default_material_light = 1151;
+        public static final int background_floating_material_dark = 1152;
+        public static final int background_floating_material_light = 1153;
+        public static final int background_material_dark = 1154;
+        public static final int background_material_light = 1155;
+        /**
+         * The bg_ and color_ suffixes are kept exactly as written, mixed letter case included.
+         * Sorting goes by those exact characters, which is why bg_E1E3E6 comes before bg_EE.
+         */
+        public static final int bg_303133 = 1156;
+        public static final int bg_33 = 1157;
+        public static final int bg_46B50F = 1158;
+        public static final int bg_66 = 1159;
+        public static final int bg_88 = 1160;
+        public static final int bg_99 = 1161;
+        public static final int bg_CC = 1162;
+        public static final int bg_E1E3E6 = 1163;
+        public static final int bg_EE = 1164;
+        public static final int bg_FF014F = 1165;
+        public static final int bg_FF4855 = 1166;
+        public static final int bg_FF691F = 1167;
+        public static final int bg_FFE58F = 1168;
+        public static final int bg_black = 1169;
+        public static final int bg_f6 = 1170;
+        public static final int bright_foreground_disabled_material_dark = 1171;
+        public static final int bright_foreground_disabled_material_light = 1172;
+        public static final int bright_foreground_inverse_material_dark = 1173;
+        public static final int bright_foreground_inverse_material_light = 1174;
+        public static final int bright_foreground_material_dark = 1175;
+        public static final int bright_foreground_material_light = 1176;
+        public static final int button_material_dark = 1177;
+        public static final int button_material_light = 1178;
+        public static final int cardview_dark_background = 1179;
+        public static final int cardview_light_background = 1180;
+        public static final int cardview_shadow_end_color = 1181;
+        public static final int cardview_shadow_start_color = 1182;
+        public static final int checkbox_themeable_attribute_color = 1183;
+        public static final int color_0c9af8 = 1184;
+        public static final int color_535353 = 1185;
+        public static final int color_BEBEBE = 1186;
+        public static final int color_F2F2F2 = 1187;
+        public static final int color_alpha_black = 1188;
+        public static final int color_e3e7ee = 1189;
+        public static final int color_ff202020 = 1190;
+        public static final int common_google_signin_btn_text_dark = 1191;
+        public static final int common_google_signin_btn_text_dark_default = 1192;
+        public static final int common_google_signin_btn_text_dark_disabled = 1193;
+        public static final int common_google_signin_btn_text_dark_focused = 1194;
+        public static final int common_google_signin_btn_text_dark_pressed = 1195;
+        public static final int common_google_signin_btn_text_light = 1196;
+        public static final int common_google_signin_btn_text_light_default = 1197;
+        public static final int common_google_signin_btn_text_light_disabled = 1198;
+        public static final int common_google_signin_btn_text_light_focused = 1199;
+        public static final int common_google_signin_btn_text_light_pressed = 1200;
+        public static final int common_google_signin_btn_tint = 1201;
+        public static final int design_bottom_navigation_shadow_color = 1202;
+        public static final int design_box_stroke_color = 1203;
+        public static final int design_dark_default_color_background = 1204;
+        public static final int design_dark_default_color_error = 1205;
+        public static final int design_dark_default_color_on_background = 1206;
+        public static final int design_dark_default_color_on_error = 1207;
+        public static final int design_dark_default_color_on_primary = 1208;
+        public static final int design_dark_default_color_on_secondary = 1209;
+        public static final int design_dark_default_color_on_surface = 1210;
+        public static final int design_dark_default_color_primary = 1211;
+        public static final int design_dark_default_color_primary_dark = 1212;
+        public static final int design_dark_default_color_primary_variant = 1213;
+        public static final int design_dark_default_color_secondary = 1214;
+        public static final int design_dark_default_color_secondary_variant = 1215;
+        public static final int design_dark_default_color_surface = 1216;
+        public static final int design_default_color_background = 1217;
+        public static final int design_default_color_error = 1218;
+        public static final int design_default_color_on_background = 1219;
+        public static final int design_default_color_on_error = 1220;
+        public static final int design_default_color_on_primary = 1221;
+        public static final int design_default_color_on_secondary = 1222;
+        public static final int design_default_color_on_surface = 1223;
+        public static final int design_default_color_primary = 1224;
+        public static final int design_default_color_primary_dark = 1225;
+        public static final int design_default_color_primary_variant = 1226;
+        public static final int design_default_color_secondary = 1227;
+        public static final int design_default_color_secondary_variant = 1228;
+        public static final int design_default_color_surface = 1229;
+        public static final int design_error = 1230;
+        public static final int design_fab_shadow_end_color = 1231;
+        public static final int design_fab_shadow_mid_color = 1232;
+        public static final int design_fab_shadow_start_color = 1233;
+        public static final int design_fab_stroke_end_inner_color = 1234;
+        public static final int design_fab_stroke_end_outer_color = 1235;
+        public static final int design_fab_stroke_top_inner_color = 1236;
+        public static final int design_fab_stroke_top_outer_color = 1237;
+        public static final int design_icon_tint = 1238;
+        public static final int design_snackbar_background_color = 1239;
+        public static final int dim_foreground_disabled_material_dark = 1240;
+        public static final int dim_foreground_disabled_material_light = 1241;
+        public static final int dim_foreground_material_dark = 1242;
+        public static final int dim_foreground_material_light = 1243;
+        public static final int error_color_material_dark = 1244;
+        public static final int error_color_material_light = 1245;
+        public static final int foreground_material_dark = 1246;
+        public static final int foreground_material_light = 1247;
+        public static final int highlighted_text_material_dark = 1248;
+        public static final int highlighted_text_material_light = 1249;
+        public static final int light_gray = 1250;
+        public static final int main_color = 1251;
+        public static final int material_blue_grey_800 = 1252;
+        public static final int material_blue_grey_900 = 1253;
+        public static final int material_blue_grey_950 = 1254;
+        public static final int material_deep_teal_200 = 1255;
+        public static final int material_deep_teal_500 = 1256;
+        public static final int material_grey_100 = 1257;
+        public static final int material_grey_300 = 1258;
+        public static final int material_grey_50 = 1259;
+        public static final int material_grey_600 = 1260;
+        public static final int material_grey_800 = 1261;
+        public static final int material_grey_850 = 1262;
+        public static final int material_grey_900 = 1263;
+        public static final int material_on_background_disabled = 1264;
+        public static final int material_on_background_emphasis_high_type = 1265;
+        public static final int material_on_background_emphasis_medium = 1266;
+        public static final int material_on_primary_disabled = 1267;
+        public static final int material_on_primary_emphasis_high_type = 1268;
+        public static final int material_on_primary_emphasis_medium = 1269;
+        public static final int material_on_surface_disabled = 1270;
+        public static final int material_on_surface_emphasis_high_type = 1271;
+        public static final int material_on_surface_emphasis_medium = 1272;
+        public static final int material_on_surface_stroke = 1273;
+        public static final int material_slider_active_tick_marks_color = 1274;
+        public static final int material_slider_active_track_color = 1275;
+        public static final int material_slider_halo_color = 1276;
+        public static final int material_slider_inactive_tick_marks_color = 1277;
+        public static final int material_slider_inactive_track_color = 1278;
+        public static final int material_slider_thumb_color = 1279;
+        public static final int mtrl_bottom_nav_colored_item_tint = 1280;
+        public static final int mtrl_bottom_nav_colored_ripple_color = 1281;
+        public static final int mtrl_bottom_nav_item_tint = 1282;
+        public static final int mtrl_bottom_nav_ripple_color = 1283;
+        public static final int mtrl_btn_bg_color_selector = 1284;
+        public static final int mtrl_btn_ripple_color = 1285;
+        public static final int mtrl_btn_stroke_color_selector = 1286;
+        public static final int mtrl_btn_text_btn_bg_color_selector = 1287;
+        public static final int mtrl_btn_text_btn_ripple_color = 1288;
+        public static final int mtrl_btn_text_color_disabled = 1289;
+        public static final int mtrl_btn_text_color_selector = 1290;
+        public static final int mtrl_btn_transparent_bg_color = 1291;
+        public static final int mtrl_calendar_item_stroke_color = 1292;
+        public static final int mtrl_calendar_selected_range = 1293;
+        public static final int mtrl_card_view_foreground = 1294;
+        public static final int mtrl_card_view_ripple = 1295;
+        public static final int mtrl_chip_background_color = 1296;
+        public static final int mtrl_chip_close_icon_tint = 1297;
+        public static final int mtrl_chip_ripple_color = 1298;
+        public static final int mtrl_chip_surface_color = 1299;
+        public static final int mtrl_chip_text_color = 1300;
+        public static final int mtrl_choice_chip_background_color = 1301;
+        public static final int mtrl_choice_chip_ripple_color = 1302;
+        public static final int mtrl_choice_chip_text_color = 1303;
+        public static final int mtrl_error = 1304;
+        public static final int mtrl_fab_bg_color_selector = 1305;
+        public static final int mtrl_fab_icon_text_color_selector = 1306;
+        public static final int mtrl_fab_ripple_color = 1307;
+        public static final int mtrl_filled_background_color = 1308;
+        public static final int mtrl_filled_icon_tint = 1309;
+        public static final int mtrl_filled_stroke_color = 1310;
+        public static final int mtrl_indicator_text_color = 1311;
+        public static final int mtrl_navigation_item_background_color = 1312;
+        public static final int mtrl_navigation_item_icon_tint = 1313;
+        public static final int mtrl_navigation_item_text_color = 1314;
+        public static final int mtrl_on_primary_text_btn_text_color_selector = 1315;
+        public static final int mtrl_outlined_icon_tint = 1316;
+        public static final int mtrl_outlined_stroke_color = 1317;
+        public static final int mtrl_popupmenu_overlay_color = 1318;
+        public static final int mtrl_scrim_color = 1319;
+        public static final int mtrl_tabs_colored_ripple_color = 1320;
+        public static final int mtrl_tabs_icon_color_selector = 1321;
+        public static final int mtrl_tabs_icon_color_selector_colored = 1322;
+        public static final int mtrl_tabs_legacy_text_color_selector = 1323;
+        public static final int mtrl_tabs_ripple_color = 1324;
+        public static final int mtrl_text_btn_text_color_selector = 1325;
+        public static final int mtrl_textinput_default_box_stroke_color = 1326;
+        public static final int mtrl_textinput_disabled_color = 1327;
+        public static final int mtrl_textinput_filled_box_default_background_color = 1328;
+        public static final int mtrl_textinput_focused_box_stroke_color = 1329;
+        public static final int mtrl_textinput_hovered_box_stroke_color = 1330;
+        public static final int notification_action_color_filter = 1331;
+        public static final int notification_icon_bg_color = 1332;
+        public static final int primary_dark_material_dark = 1333;
+        public static final int primary_dark_material_light = 1334;
+        public static final int primary_material_dark = 1335;
+        public static final int primary_material_light = 1336;
+        public static final int primary_text_default_material_dark = 1337;
+        public static final int primary_text_default_material_light = 1338;
+        public static final int primary_text_disabled_material_dark = 1339;
+        public static final int primary_text_disabled_material_light = 1340;
+        /**
+         * The ps_color_ entries mix upper and lower case and suffixes of different lengths. They
+         * still follow the same character-code order, for example ps_color_529BeA before
+         * ps_color_53575e and ps_color_99_black before ps_color_9b.
+         */
+        public static final int ps_color_0077F6 = 1341;
+        public static final int ps_color_20 = 1342;
+        public static final int ps_color_20c064 = 1343;
+        public static final int ps_color_33 = 1344;
+        public static final int ps_color_394a3e = 1345;
+        public static final int ps_color_4d = 1346;
+        public static final int ps_color_4e4d4e = 1347;
+        public static final int ps_color_529BeA = 1348;
+        public static final int ps_color_53575e = 1349;
+        public static final int ps_color_66 = 1350;
+        public static final int ps_color_70 = 1351;
+        public static final int ps_color_80 = 1352;
+        public static final int ps_color_8D57FC = 1353;
+        public static final int ps_color_99_black = 1354;
+        public static final int ps_color_9b = 1355;
+        public static final int ps_color_E4E4E4 = 1356;
+        public static final int ps_color_a83 = 1357;
+        public static final int ps_color_aab2bd = 1358;
+        public static final int ps_color_ba3 = 1359;
+        public static final int ps_color_bd = 1360;
+        public static final int ps_color_bfe85d = 1361;
+        public static final int ps_color_black = 1362;
+        public static final int ps_color_blue = 1363;
+        public static final int ps_color_e = 1364;
+        public static final int ps_color_e0ff6100 = 1365;
+        public static final int ps_color_eb = 1366;
+        public static final int ps_color_ec = 1367;
+        public static final int ps_color_f0 = 1368;
+        public static final int ps_color_f2 = 1369;
+        public static final int ps_color_fa = 1370;
+        public static final int ps_color_fa632d = 1371;
+        public static final int ps_color_ff572e = 1372;
+        public static final int ps_color_ffd042 = 1373;
+        public static final int ps_color_ffe85d = 1374;
+        public static final int ps_color_grey = 1375;
+        public static final int ps_color_grey_3e = 1376;
+        public static final int ps_color_half_grey = 1377;
+        public static final int ps_color_half_white = 1378;
+        public static final int ps_color_light_grey = 1379;
+        public static final int ps_color_transparent = 1380;
+        public static final int ps_color_transparent_e0db = 1381;
+        public static final int ps_color_transparent_white = 1382;
+        public static final int ps_color_white = 1383;
+        public static final int radiobutton_themeable_attribute_color = 1384;
+        public static final int ripple_material_dark = 1385;
+        public static final int ripple_material_light = 1386;
+        public static final int secondary_text_default_material_dark = 1387;
+        public static final int secondary_text_default_material_light = 1388;
+        public static final int secondary_text_disabled_material_dark = 1389;
+        public static final int secondary_text_disabled_material_light = 1390;
+        public static final int switch_thumb_disabled_material_dark = 1391;
+        public static final int switch_thumb_disabled_material_light = 1392;
+        public static final int switch_thumb_material_dark = 1393;
+        public static final int switch_thumb_material_light = 1394;
+        public static final int switch_thumb_normal_material_dark = 1395;
+        public static final int switch_thumb_normal_material_light = 1396;
+        /**
+         * Names beginning test_ are ordinary entries in the same rising sequence. Their numbers
+         * are taken in order like any other name.
+         */
+        public static final int test_mtrl_calendar_day = 1397;
+        public static final int test_mtrl_calendar_day_selected = 1398;
+        public static final int tooltip_background_dark = 1399;
+        public static final int tooltip_background_light = 1400;
+        public static final int white = 1401;
+        public static final int zxing_custom_possible_result_points = 1402;
+        public static final int zxing_custom_result_view = 1403;
+        public static final int zxing_custom_viewfinder_laser = 1404;
+        public static final int zxing_custom_viewfinder_mask = 1405;
+        public static final int zxing_possible_result_points = 1406;
+        public static final int zxing_result_view = 1407;
+        public static final int zxing_status_text = 1408;
+        public static final int zxing_transparent = 1409;
+        public static final int zxing_viewfinder_laser = 1410;
+        /**
+         * Highest value in the file. Any entry added after this one, in this block or a new one,
+         * should start at 1412 to keep every number in the file unique.
+         */
+        public static final int zxing_viewfinder_mask = 1411;
+    }
+}

@@ -1,0 +1,164 @@
+package com.tortarel.JustErp.app.wms.store.model.language;
+
+import com.tortarel.justerp.app.basesys.models.words.base.EmptyCommon;
+import com.tortarel.justerp.app.basesys.utils.MatcherUtil;
+
+/**
+ * Shared words for the other-outbound screen. Every field starts as an empty string, so a word
+ * that is never filled reads as "" rather than null. Most fields have only getters, so they can't
+ * be changed through this class.
+ */
+public class OtherOutBinCommonWord extends EmptyCommon {
+    private String goodsSku = "";
+    private String goodsName = "";
+    private String spec = "";
+    private String batch = "";
+    private String num = "";
+    private String produceDate = "";
+    private String store = "";
+    private String numErrorHint = "";
+    private String remark = "";
+    private String pleaseSelectGoodTips = "";
+    private String goodImage = "";
+    private String inputStoreHint = "";
+    private String inputRemarkHint = "";
+    private String inputNumHint = "";
+    private String outBin = "";
+    private String inBin = "";
+    private String reset = "";
+    private String pleaseSelectRightGoodTips = "";
+    private String storeNotEnough = "";
+    private String exitHint = "";
+    private String dialogBtnYes = "";
+    private String dialogBtnNo = "";
+    private String dialogTitle = "";
+    private String exitHintTips = "";
+    private String isClearContent = "";
+    private String submit = "";
+    private String warehouseTypeText = "";
+    private String pleaseSelect = "";
+
+    /**
+     * Reads exitHintTips, not the exitHint field, and returns it after
+     * MatcherUtil.replaceReservedChar. The raw exitHintTips value has no getter in this class.
+     */
+    public String getExitHint() {
+        return MatcherUtil.replaceReservedChar(exitHintTips);
+    }
+
+    public String getIsClearContent() {
+        return isClearContent;
+    }
+
+    public String getDialogBtnYes() {
+        return dialogBtnYes;
+    }
+
+    public String getDialogBtnNo() {
+        return dialogBtnNo;
+    }
+
+    public String getDialogTitle() {
+        return dialogTitle;
+    }
+
+    public String getPleaseSelectRightGoodTips() {
+        return pleaseSelectRightGoodTips;
+    }
+
+    public String getReset() {
+        return reset;
+    }
+
+    public String getOutBin() {
+        return outBin;
+    }
+
+    public String getInBin() {
+        return inBin;
+    }
+
+    public String getInputNumHint() {
+        return inputNumHint;
+    }
+
+    public String getInputRemarkHint() {
+        return inputRemarkHint;
+    }
+
+    public String getInputStoreHint() {
+        return inputStoreHint;
+    }
+
+    public String getGoodsSku() {
+        return goodsSku;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public String getBatch() {
+        return batch;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getProduceDate() {
+        return produceDate;
+    }
+
+    public String getStore() {
+        return store;
+    }
+
+    public String getNumErrorHint() {
+        return numErrorHint;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getPleaseSelectGoodTips() {
+        return pleaseSelectGoodTips;
+    }
+
+    public String getGoodImage() {
+        return goodImage;
+    }
+
+    public String getStoreNotEnough() {
+        return storeNotEnough;
+    }
+
+    public String getSubmit() {
+        return submit;
+    }
+
+    /**
+     * submit and warehouseTypeText are the only words with setters, so only these two can be
+     * replaced after the object is built.
+     */
+    public void setSubmit(String submit) {
+        this.submit = submit;
+    }
+
+    public String getWarehouseTypeText() {
+        return warehouseTypeText;
+    }
+
+    public void setWarehouseTypeText(String warehouseTypeText) {
+        this.warehouseTypeText = warehouseTypeText;
+    }
+
+    public String getPleaseSelect() {
+        return pleaseSelect;
+    }
+}
