@@ -1,0 +1,152 @@
+/*
+ * Stand-in for the warehouse app's own server, which can't be had here. A small HTTP server on
+ * loopback (JDK com.sun.net.httpserver + Gson) that answers only the endpoints the app calls, each
+ * computing its answer from an in-memory warehouse loaded from stubs/seed.json; submits change that
+ * state. Unknown codes and paths give the app's error envelope (Success=false, Message, ErrorCode).
+ * Started in-process by the tests and by the launcher; `main` runs it alone (port argument, 0 = free).
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class StubServer {
+    /** Answers one request: an envelope from {@link #ok}/{@link #fail}, any Gson-able object, or byte[]. */
+    public interface Handler {
+        Object handle(Req req) throws Exception;
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** The warehouse: seed.json as loaded, changed by the submits. */
+    public final Db db;
+    /** "METHOD /path" of every request, in order (tests read it). */
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    /** Bodies of every request, keyed like {@link #calls}; the last one wins. */
+    public final Map<String, String> lastBodies = Collections.synchronizedMap(new HashMap<>());
+    /** Headers of the last request, lower-case names. */
+    public volatile Map<String, String> lastHeaders = new HashMap<>();
+
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    private StubServer(int port, Path seed) throws IOException {
+        db = new Db(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
+        BaseEndpoints.register(this);
+        ReceiveEndpoints.register(this);
+        SendEndpoints.register(this);
+        StoreEndpoints.register(this);
+        SkuEndpoints.register(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts on the port (0 = any free one) with the seed file stubs/seed.json (or -Dstubs.seed). */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port, seedPath());
+    }
+
+    static Path seedPath() {
+        String p = System.getProperty("stubs.seed");
+        if (p != null) return Paths.get(p);
+        Path here = Paths.get("stubs", "seed.json");
+        return Files.exists(here) ? here : Paths.get("..", "stubs", "seed.json");
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stand-in server on " + s.url());
+    }
+
+    /** "http://127.0.0.1:port/" */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Registers an endpoint; the path is matched case-insensitively, with or without a leading slash. */
+    public void on(String method, String path, Handler handler) {
+        routes.put(key(method, path), handler);
+    }
+
+    private static String key(String method, String path) {
+        String p = path.startsWith("/") ? path : "/" + path;
+        if (p.length() > 1 && p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return method.toUpperCase(Locale.ROOT) + " " + p.toLowerCase(Locale.ROOT);
+    }
+
+    /** The app's success envelope. */
+    public static JsonObject ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        o.addProperty("Message", "");
+        o.add("Data", GSON.toJsonTree(data));
+        return o;
+    }
+
+    /** The app's error envelope. */
+    public static JsonObject fail(String message, String errorCode) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", false);
+        o.addProperty("Message", message);
+        o.addProperty("ErrorCode", errorCode);
+        return o;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Req req = new Req(ex);
+        String k = key(req.method, req.path);
+        calls.add(k);
+        lastBodies.put(k, req.body);
+        lastHeaders = req.headers;
+        Handler h = routes.get(k);
+        int status = 200;
+        Object out;
+        try {
+            synchronized (db) {
+                out = h == null ? fail("Unknown endpoint " + k, "404") : h.handle(req);
+            }
+            if (h == null) status = 404;
+        } catch (Exception e) {
+            status = 500;
+            out = fail(e.toString(), "500");
+        }
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
+        if (out instanceof byte[]) {
+            bytes = (byte[]) out;
+            type = "application/octet-stream";
+        } else {
+            bytes = (out instanceof JsonElement ? out.toString() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
