@@ -1,10 +1,239 @@
-/* Stand-in server (see StubServer): the endpoints of the app's sku screens. */
+/*
+ * Stand-in server (see StubServer): the endpoints of the app's sku screens (wms/sku/SkuApi).
+ * Adding an SKU puts it into Db "skus" (so the picker and every module's scan find it), the barcode
+ * edit changes it there, uploaded images are kept in memory and served back by a GET route, and the
+ * SKU list is computed from "skus" with the keyword, query type and paging of the request.
+ */
 package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class SkuEndpoints {
     private SkuEndpoints() {
     }
 
     static void register(StubServer s) {
+        // uploaded images by path, each served back by its own GET route
+        Map<String, byte[]> images = new ConcurrentHashMap<>();
+        s.on("POST", "/api/Good/AddItem", req -> addItem(s.db, req));
+        s.on("POST", "/api/Good/EditSkuBarCode", req -> editSkuBarCode(s.db, req));
+        s.on("POST", "/api/Good/UploadImages", req -> uploadImages(s, images, req));
+        s.on("POST", "/api/Good/GetSkus", req -> getSkus(s.db, req));
+    }
+
+    /** Body {itemId, skuId, barcode, auxiliaryCodes[], pictures[]}: a new SKU of the item. */
+    static Object addItem(Db db, Req req) {
+        JsonObject in = req.obj();
+        String itemId = Db.str(in, "itemId").trim();
+        String skuId = Db.str(in, "skuId").trim();
+        String barcode = Db.str(in, "barcode").trim();
+        if (itemId.isEmpty() || skuId.isEmpty()) return StubServer.fail("Item id and SKU are required", "ParamError");
+        if (db.find("skus", "skuId", skuId) != null) {
+            return StubServer.fail("SKU " + skuId + " already exists", "SkuExists");
+        }
+        String clash = codeOwner(db, barcode, null);
+        if (clash != null) return StubServer.fail("Barcode " + barcode + " is already used by SKU " + clash, "BarcodeExists");
+        for (String code : strings(Db.get(in, "auxiliaryCodes"))) {
+            clash = codeOwner(db, code, null);
+            if (clash != null) return StubServer.fail("Code " + code + " is already used by SKU " + clash, "CodeExists");
+        }
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuId", skuId);
+        sku.addProperty("itemId", itemId);
+        sku.addProperty("name", itemId);
+        sku.addProperty("barcode", barcode);
+        sku.add("auxiliaryCodes", toArray(strings(Db.get(in, "auxiliaryCodes"))));
+        List<String> pictures = strings(Db.get(in, "pictures"));
+        sku.addProperty("picture", pictures.isEmpty() ? "" : pictures.get(0));
+        db.list("skus").add(sku);
+        return StubServer.ok(skuId);
+    }
+
+    /** Body {skuId, barcode, auxiliaryCodes[], pictures[]}: sets the barcode (and codes, picture) of a SKU. */
+    static Object editSkuBarCode(Db db, Req req) {
+        JsonObject in = req.obj();
+        String skuId = Db.str(in, "skuId").trim();
+        String barcode = Db.str(in, "barcode").trim();
+        JsonObject sku = db.find("skus", "skuId", skuId);
+        if (sku == null) return StubServer.fail("SKU " + skuId + " does not exist", "SkuNotFound");
+        if (barcode.isEmpty()) return StubServer.fail("Barcode is required", "ParamError");
+        String clash = codeOwner(db, barcode, skuId);
+        if (clash != null) return StubServer.fail("Barcode " + barcode + " is already used by SKU " + clash, "BarcodeExists");
+        List<String> codes = strings(Db.get(sku, "auxiliaryCodes"));
+        for (String code : strings(Db.get(in, "auxiliaryCodes"))) {
+            clash = codeOwner(db, code, skuId);
+            if (clash != null) return StubServer.fail("Code " + code + " is already used by SKU " + clash, "CodeExists");
+            if (!codes.contains(code)) codes.add(code);
+        }
+        sku.addProperty("barcode", barcode);
+        sku.add("auxiliaryCodes", toArray(codes));
+        List<String> pictures = strings(Db.get(in, "pictures"));
+        if (!pictures.isEmpty()) sku.addProperty("picture", pictures.get(0));
+        return StubServer.ok(skuId);
+    }
+
+    /** Multipart parts "file": each is kept and served back; the answer lists their URLs. */
+    static Object uploadImages(StubServer s, Map<String, byte[]> images, Req req) {
+        List<Part> parts = multipart(req);
+        List<String> urls = new ArrayList<>();
+        for (Part p : parts) {
+            if (!"file".equals(p.name) || p.data.length == 0) continue;
+            String name = p.fileName == null || p.fileName.isEmpty() ? "image.jpg" : p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+            String path = "/api/Good/Images/" + s.db.nextId("images") + "/" + name;
+            images.put(path, p.data);
+            s.on("GET", path, r -> images.get(path));
+            String host = req.header("host");
+            urls.add((host == null ? s.url().replaceAll("/$", "") : "http://" + host) + path);
+        }
+        if (urls.isEmpty()) return StubServer.fail("No image file uploaded", "ParamError");
+        return StubServer.ok(urls);
+    }
+
+    /**
+     * Body {dataPage:{pageSize, pageIndex}, requestModel:{SkuId | ItemId | Name}}: the SKUs whose
+     * field contains the keyword (all when none), one page of them.
+     */
+    static Object getSkus(Db db, Req req) {
+        JsonObject in = req.obj();
+        JsonElement m = Db.get(in, "requestModel");
+        JsonObject model = m != null && m.isJsonObject() ? m.getAsJsonObject() : new JsonObject();
+        String skuId = lower(Db.str(model, "SkuId"));
+        String itemId = lower(Db.str(model, "ItemId"));
+        String name = lower(Db.str(model, "Name"));
+        List<JsonObject> found = db.where("skus", o -> lower(Db.str(o, "skuId")).contains(skuId)
+                && lower(Db.str(o, "itemId")).contains(itemId) && lower(Db.str(o, "name")).contains(name));
+        JsonElement p = Db.get(in, "dataPage");
+        JsonObject page = p != null && p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
+        int size = (int) Db.num(page, "pageSize");
+        int index = Math.max(1, (int) Db.num(page, "pageIndex"));
+        if (size <= 0) size = 20;
+        JsonArray data = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(found.size(), index * size); i++) {
+            data.add(commodity(found.get(i)));
+        }
+        JsonObject out = StubServer.ok(data);
+        JsonObject pageOut = new JsonObject();
+        pageOut.addProperty("PageIndex", index);
+        pageOut.addProperty("PageSize", size);
+        pageOut.addProperty("Count", found.size());
+        pageOut.addProperty("PageCount", (found.size() + size - 1) / size);
+        out.add("pageResponse", pageOut);
+        return out;
+    }
+
+    /** A SKU of Db "skus" in the app's CommodityDataBean fields. */
+    static JsonObject commodity(JsonObject sku) {
+        JsonObject o = new JsonObject();
+        o.addProperty("SkuId", Db.str(sku, "skuId"));
+        o.addProperty("ItemId", Db.str(sku, "itemId"));
+        o.addProperty("Name", Db.str(sku, "name"));
+        o.addProperty("Barcode", Db.str(sku, "barcode"));
+        o.addProperty("Picture", Db.str(sku, "picture"));
+        o.addProperty("PropertyValueString", Db.str(sku, "propertyValueString"));
+        o.addProperty("Unit", Db.str(sku, "unit"));
+        o.addProperty("Enabled", true);
+        return o;
+    }
+
+    /** The SKU (other than skuId) whose barcode or auxiliary code is the code; null if none. */
+    private static String codeOwner(Db db, String code, String skuId) {
+        if (code == null || code.isEmpty()) return null;
+        for (JsonObject o : db.where("skus", o -> true)) {
+            String id = Db.str(o, "skuId");
+            if (id.equalsIgnoreCase(skuId == null ? "" : skuId)) continue;
+            if (code.equalsIgnoreCase(id) || code.equalsIgnoreCase(Db.str(o, "barcode"))) return id;
+            for (String c : strings(Db.get(o, "auxiliaryCodes"))) {
+                if (code.equalsIgnoreCase(c)) return id;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                if (x.isJsonPrimitive() && !x.getAsString().trim().isEmpty()) out.add(x.getAsString().trim());
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray toArray(List<String> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    private static String lower(String s) {
+        return s.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** One part of a multipart/form-data body. */
+    static final class Part {
+        String name;
+        String fileName;
+        byte[] data;
+    }
+
+    /** The parts of a multipart/form-data body (boundary from the Content-Type header). */
+    static List<Part> multipart(Req req) {
+        List<Part> parts = new ArrayList<>();
+        String type = req.header("content-type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) return parts;
+        String boundary = type.substring(b + 9).split(";")[0].replace("\"", "").trim();
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] raw = req.raw;
+        int at = indexOf(raw, delim, 0);
+        while (at >= 0) {
+            int headStart = at + delim.length;
+            if (headStart + 1 < raw.length && raw[headStart] == '-' && raw[headStart + 1] == '-') break;
+            headStart += 2; // CRLF after the delimiter
+            int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            if (headEnd < 0) break;
+            int next = indexOf(raw, delim, headEnd + 4);
+            if (next < 0) break;
+            String head = new String(raw, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            Part p = new Part();
+            p.name = headerParam(head, "name");
+            p.fileName = headerParam(head, "filename");
+            int dataEnd = next - 2; // CRLF before the next delimiter
+            p.data = java.util.Arrays.copyOfRange(raw, headEnd + 4, Math.max(headEnd + 4, dataEnd));
+            parts.add(p);
+            at = next;
+        }
+        return parts;
+    }
+
+    private static String headerParam(String head, String param) {
+        for (String line : head.split("\r\n")) {
+            if (!line.toLowerCase(Locale.ROOT).startsWith("content-disposition")) continue;
+            for (String piece : line.split(";")) {
+                String t = piece.trim();
+                if (t.startsWith(param + "=")) return t.substring(param.length() + 1).replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
     }
 }

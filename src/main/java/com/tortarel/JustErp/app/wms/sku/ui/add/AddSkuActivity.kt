@@ -49,7 +49,7 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
         binding?.titleLayout?.topMenu?.visibility = View.VISIBLE
         binding?.titleLayout?.topMenu?.setImageResource(R.mipmap.icon_setting_black)
 
-        defaultViewModel?.wordData?.observe(this) { word ->
+        defaultViewModel?.getWordData()?.observe(this) { word ->
             word?.let {
                 binding?.skuIdTitle?.text = word.common.goodsSku
                 binding?.itemIdTitle?.text = word.common.goodsItem
@@ -71,7 +71,7 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
         // In barcode mode the item ID row is hidden and focus starts at the SKU field. Otherwise
         // focus starts at the item ID field. The observer below shows the barcode row in the
         // opposite case.
-        defaultViewModel?.inputBarCodeState?.observe(this){
+        defaultViewModel?.getInputBarCodeState()?.observe(this){
             (binding?.itemId?.parent as ViewGroup).visibility = if (it == true) View.GONE else View.VISIBLE
             if (it == true){
                 binding?.skuId?.requestFocusDelay()
@@ -79,11 +79,11 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
                 binding?.itemId?.requestFocusDelay()
             }
         }
-        defaultViewModel?.inputBarCodeState?.observe(this){
+        defaultViewModel?.getInputBarCodeState()?.observe(this){
             (binding?.barcode?.parent as ViewGroup).visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
-        defaultViewModel?.inputAuxCodeState?.observe(this){
+        defaultViewModel?.getInputAuxCodeState()?.observe(this){
             (binding?.auxiliaryTitle?.parent as ViewGroup).visibility = if (it == true) View.VISIBLE else View.GONE
         }
     }
@@ -96,22 +96,22 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
             false
         )
         val repo = AddSkuRepository(BaseContext.getExecutorsUtil(), service)
-        defaultViewModel?.repository = repo
+        defaultViewModel?.setRepository(repo)
 
-        defaultViewModel?.hints?.observe(this) { hintErrorModel ->
+        defaultViewModel?.getHints()?.observe(this) { hintErrorModel ->
             didHint(hintErrorModel!!)
         }
 
-        defaultViewModel?.addSkuResult?.observe(this){
+        defaultViewModel?.getAddSkuResult()?.observe(this){
             // Hint code 11 sends focus to the SKU field when an add fails. Code 12 below sends it
             // to the barcode field when an edit fails.
             didResult(it, 11)
         }
-        defaultViewModel?.editSkuResult?.observe(this){
+        defaultViewModel?.getEditSkuResult()?.observe(this){
             didResult(it, 12)
         }
 
-        defaultViewModel?.uploadImagePath?.observe(this){
+        defaultViewModel?.getUploadImagePath()?.observe(this){
             if (!it.isNullOrEmpty()){
                 binding?.image?.setImageURI(Uri.parse(it))
                 binding?.remove?.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
                 binding?.remove?.visibility = View.INVISIBLE
             }
         }
-        defaultViewModel?.uploadImageResult?.observe(this){
+        defaultViewModel?.getUploadImageResult()?.observe(this){
             when(it.status) {
                 Status.LOADING -> showLoading(false)
                 else -> {
@@ -193,7 +193,7 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
         }
 
         binding?.remove?.setOnClickListener {
-            defaultViewModel?.uploadImagePath = ""
+            defaultViewModel?.setUploadImagePath("")
         }
 
         // Pressing enter in the item ID field copies its text into the SKU field and moves the
@@ -239,14 +239,14 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
             val file = File(files[0])
             // 10 MB limit
             if (file.length() > 10485760) {
-                val imageOverSize = defaultViewModel?.word?.common?.imageOverSize
+                val imageOverSize = defaultViewModel?.getWord()?.common?.imageOverSize
                 val model = HintErrorModel(
                     14,
                     imageOverSize).setSoundType(0)
                 didHint(model)
                 // Clearing the path makes the image observer restore the placeholder and hide the
                 // remove button.
-                defaultViewModel?.uploadImagePath = ""
+                defaultViewModel?.setUploadImagePath("")
                 return
             }
             // Compression runs on the disk IO executor, off the main thread. It gets the same
@@ -295,17 +295,17 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
         // Re-reads the switch state so the visible rows and initial focus match the current
         // settings after a reset.
         defaultViewModel?.updateSwitchState()
-        defaultViewModel?.uploadImagePath = ""
+        defaultViewModel?.setUploadImagePath("")
         binding?.image?.setImageResource(R.drawable.ic_add)
         binding?.remove?.visibility = View.INVISIBLE
     }
 
-    private fun didResult(data: Resource<BaseResponse<Any?>>, hintCode: Int) {
+    private fun didResult(data: Resource<BaseResponse<Any>>, hintCode: Int) {
         when(data.status){
             Status.LOADING -> showLoading(false)
             else -> {
                 closeLoading()
-                val baseResponse: BaseResponse<Any?>? = data.data
+                val baseResponse: BaseResponse<Any>? = data.data
                 if (baseResponse != null && baseResponse.isSuccess) {
                     resetView()
                 } else {
@@ -323,7 +323,7 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
         // The first back press only shows the exit hint, which includes the page title, and plays
         // sound 2. A second press before resetIsExistFlagLater clears the flag actually leaves.
         if (!isExit){
-            val exitHint = defaultViewModel?.word?.common?.exitHint
+            val exitHint = defaultViewModel?.getWord()?.common?.exitHint
             val result = FormatUtil.getFormatString(exitHint, null, pageTitle)
             RetrofitServer.getInstance().getToastCallback().show(result)
             AudioUtil.play(2)
