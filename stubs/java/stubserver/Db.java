@@ -2,7 +2,22 @@
  * Stand-in server (see StubServer): the in-memory warehouse, as loaded from stubs/seed.json.
  * Lists are JSON arrays of objects under the root ("users", "warehouses", "skus", "bins", "stock",
  * ...). Stock rows are the one model every area shares: {id (the pack item id), skuId, bin,
- * areaType, batchId, packId, qty}; receiving adds rows, up-shelf, moves, picks and outs change them.
+ * areaType, batchId, packId, qty, warehouseId}; receiving adds rows, up-shelf, moves, picks and
+ * outs change them.
+ *
+ * Shared lists (field names as in seed.json, matched case-insensitively):
+ * - users {account, password, userId, name, companyId, companyName, isAdmin, enabled, languageId,
+ *   warehouseIds[], menus[] (menu codes the user sees, "*" = all), powers[] (CheckPower codes)}
+ * - warehouses: as the app's WareHouseData (WarehouseId, WarehouseName, CompanyId, IsOpenPack, ...)
+ * - zones {zone, zoneName, warehouseId, areaType}; bins {bin, zone, warehouseId, areaType, binType}:
+ *   binType "Normal" for shelf bins; the temporary stores are bins too, one per warehouse and type
+ *   (binType InTemporarystore = received, not yet up-shelved; CommonTemporarystore; WaveBin;
+ *   SaleReturn), so temporary stock is stock in such a bin ({@link #tempBin}).
+ * - skus {skuId, itemId, name, properties, barcode, pic, unit, weight, costPrice, salePrice,
+ *   isBatch (batch/shelf-life managed), expiryDay, isSn, isCombined, combine[{skuId, qty}], ...}
+ * - batches {batchId, skuId, producedDate, expireDate}
+ * - orders {orderId, warehouseId, status: WaitConfirm | Question | Delivered ...} (order-count hint)
+ * - sessions (run time only): {token, kind "erp"|"ws", account, userId, expires (epoch s), languageId}
  */
 package stubserver;
 
@@ -37,6 +52,11 @@ public final class Db {
     public static String str(JsonObject o, String name) {
         JsonElement e = get(o, name);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** A member as a flag (false if absent, null or not "true"). */
+    public static boolean bool(JsonObject o, String name) {
+        return "true".equalsIgnoreCase(str(o, name));
     }
 
     /** A member as a number (0 if absent, null or not a number). */
@@ -91,6 +111,79 @@ public final class Db {
         return null;
     }
 
+    /** Every SKU whose skuId, barcode or item id is the code (case-insensitive), skuId matches first. */
+    public List<JsonObject> skus(String code) {
+        List<JsonObject> out = new ArrayList<>();
+        if (code == null || code.isEmpty()) return out;
+        for (String f : new String[]{"skuId", "barcode", "itemId"}) {
+            for (JsonObject o : where("skus", o -> str(o, f).equalsIgnoreCase(code))) {
+                if (!out.contains(o)) out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The user with this account (case-insensitive); null if none. */
+    public JsonObject userByAccount(String account) {
+        return account == null || account.isEmpty() ? null : find("users", "account", account);
+    }
+
+    /** The user of a live session of this kind ("erp" main host, "ws" work-station host); null if none or expired. */
+    public JsonObject userByToken(String token, String kind) {
+        JsonObject s = session(token, kind);
+        return s == null ? null : userByAccount(str(s, "account"));
+    }
+
+    /** The live session of a token; null if none or expired. */
+    public JsonObject session(String token, String kind) {
+        if (token == null || token.isEmpty()) return null;
+        for (JsonObject s : where("sessions", s -> str(s, "token").equals(token) && str(s, "kind").equals(kind))) {
+            if ((long) num(s, "expires") > System.currentTimeMillis() / 1000) return s;
+        }
+        return null;
+    }
+
+    /** Issues a new session for the user: a fresh token valid for the given seconds. */
+    public JsonObject issueSession(JsonObject user, String kind, long seconds, String languageId) {
+        JsonObject s = new JsonObject();
+        s.addProperty("token", kind + "." + str(user, "userId") + "." + nextId("token") + "." + java.util.UUID.randomUUID().toString().replace("-", ""));
+        s.addProperty("kind", kind);
+        s.addProperty("account", str(user, "account"));
+        s.addProperty("userId", str(user, "userId"));
+        s.addProperty("expires", System.currentTimeMillis() / 1000 + seconds);
+        s.addProperty("languageId", languageId == null || languageId.isEmpty() ? str(user, "languageId") : languageId);
+        list("sessions").add(s);
+        return s;
+    }
+
+    /** Ends a session (its token stops working). */
+    public void endSession(JsonObject session) {
+        list("sessions").remove(session);
+    }
+
+    /** The warehouse with this id; null if none. */
+    public JsonObject warehouse(String warehouseId) {
+        return find("warehouses", "WarehouseId", warehouseId);
+    }
+
+    /** The bin with this code (case-insensitive); null if none. */
+    public JsonObject bin(String code) {
+        return code == null || code.isEmpty() ? null : find("bins", "bin", code);
+    }
+
+    /** The temporary store of a warehouse for a bin type (InTemporarystore, CommonTemporarystore, WaveBin, SaleReturn); null if none. */
+    public JsonObject tempBin(String warehouseId, String binType) {
+        for (JsonObject b : where("bins", b -> str(b, "warehouseId").equals(warehouseId) && str(b, "binType").equalsIgnoreCase(binType))) {
+            return b;
+        }
+        return null;
+    }
+
+    /** The batch with this id; null if none. */
+    public JsonObject batch(String batchId) {
+        return batchId == null || batchId.isEmpty() ? null : find("batches", "batchId", batchId);
+    }
+
     /** Stock rows that match. */
     public List<JsonObject> stock(Predicate<JsonObject> test) {
         return where("stock", test);
@@ -117,6 +210,8 @@ public final class Db {
         r.addProperty("batchId", n(batchId));
         r.addProperty("packId", n(packId));
         r.addProperty("qty", qty);
+        JsonObject b = bin(bin);
+        r.addProperty("warehouseId", b == null ? "" : str(b, "warehouseId"));
         list("stock").add(r);
         return r;
     }

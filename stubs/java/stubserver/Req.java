@@ -70,6 +70,18 @@ public final class Req {
         return query.get(name.toLowerCase(Locale.ROOT));
     }
 
+    /** The warehouse the app works in: its WarehouseId header (from appConfig selectedWareHouse); "" if absent. */
+    public String warehouseId() {
+        String w = header("WarehouseId");
+        return w == null ? "" : w.trim();
+    }
+
+    /** The language the app shows: its LanguageId header; "EN" if absent. */
+    public String languageId() {
+        String l = header("LanguageId");
+        return l == null || l.isBlank() ? "EN" : l.trim();
+    }
+
     /** A header (case-insensitive); null if absent. */
     public String header(String name) {
         return headers.get(name.toLowerCase(Locale.ROOT));

@@ -31,9 +31,29 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class StubServer {
-    /** Answers one request: an envelope from {@link #ok}/{@link #fail}, any Gson-able object, or byte[]. */
+    /** Answers one request: an envelope from {@link #ok}/{@link #fail}, any Gson-able object, byte[] or a {@link Raw}. */
     public interface Handler {
         Object handle(Req req) throws Exception;
+    }
+
+    /** An answer with its own HTTP status and content type (body: byte[], JsonElement or any Gson-able object). */
+    public static final class Raw {
+        final int status;
+        final String type;
+        final Object body;
+
+        public Raw(int status, String type, Object body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    /** Thrown by {@link #user(Req)}: answered with HTTP 401 and the error envelope, as the real server does. */
+    public static final class Unauthorized extends RuntimeException {
+        public Unauthorized(String message) {
+            super(message);
+        }
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -88,7 +108,22 @@ public final class StubServer {
         http.stop(0);
     }
 
-    /** Registers an endpoint; the path is matched case-insensitively, with or without a leading slash. */
+    /**
+     * The signed-in user of a request: its {@code Authorization: Bearer <token>} must name a live session
+     * (issued by POST /api/Account/Login or RefreshAccessToken); else {@link Unauthorized} (HTTP 401).
+     */
+    public JsonObject user(Req req) {
+        String auth = req.header("Authorization");
+        String token = auth == null ? "" : auth.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        JsonObject u = db.userByToken(token, "erp");
+        if (u == null) throw new Unauthorized(token.isEmpty() ? "Missing access token" : "Access token is invalid or expired");
+        return u;
+    }
+
+    /**
+     * Registers an endpoint; the path is matched case-insensitively, with or without a leading slash.
+     * A path ending in "/*" matches every path under it (the longest such prefix wins).
+     */
     public void on(String method, String path, Handler handler) {
         routes.put(key(method, path), handler);
     }
@@ -117,6 +152,19 @@ public final class StubServer {
         return o;
     }
 
+    private Handler prefixRoute(String k) {
+        Handler best = null;
+        int len = -1;
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String r = e.getKey();
+            if (r.endsWith("/*") && k.startsWith(r.substring(0, r.length() - 1)) && r.length() > len) {
+                best = e.getValue();
+                len = r.length();
+            }
+        }
+        return best;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         Req req = new Req(ex);
         String k = key(req.method, req.path);
@@ -124,22 +172,33 @@ public final class StubServer {
         lastBodies.put(k, req.body);
         lastHeaders = req.headers;
         Handler h = routes.get(k);
+        if (h == null) h = prefixRoute(k);
         int status = 200;
         Object out;
+        String type = "application/json; charset=utf-8";
         try {
             synchronized (db) {
                 out = h == null ? fail("Unknown endpoint " + k, "404") : h.handle(req);
             }
             if (h == null) status = 404;
+        } catch (Unauthorized e) {
+            status = 401;
+            out = fail(e.getMessage(), "401");
         } catch (Exception e) {
             status = 500;
             out = fail(e.toString(), "500");
         }
+        if (out instanceof Raw) {
+            status = ((Raw) out).status;
+            type = ((Raw) out).type;
+            out = ((Raw) out).body;
+        }
         byte[] bytes;
-        String type = "application/json; charset=utf-8";
-        if (out instanceof byte[]) {
+        if (out instanceof byte[] && type.startsWith("application/json")) {
             bytes = (byte[]) out;
             type = "application/octet-stream";
+        } else if (out instanceof byte[]) {
+            bytes = (byte[]) out;
         } else {
             bytes = (out instanceof JsonElement ? out.toString() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
         }
