@@ -22,16 +22,34 @@ final class SkuEndpoints {
     }
 
     static void register(StubServer s) {
-        // uploaded images by path, each served back by its own GET route
-        Map<String, byte[]> images = new ConcurrentHashMap<>();
-        s.on("POST", "/api/Good/AddItem", req -> addItem(s.db, req));
-        s.on("POST", "/api/Good/EditSkuBarCode", req -> editSkuBarCode(s.db, req));
-        s.on("POST", "/api/Good/UploadImages", req -> uploadImages(s, images, req));
-        s.on("POST", "/api/Good/GetSkus", req -> getSkus(s.db, req));
+        // uploaded images by path (lower case), served back by the GET route below
+        Map<String, Image> images = new ConcurrentHashMap<>();
+        s.on("POST", "/api/Good/AddItem", req -> addItem(s.db, s.user(req), req));
+        s.on("POST", "/api/Good/EditSkuBarCode", req -> editSkuBarCode(s.db, s.user(req), req));
+        s.on("POST", "/api/Good/UploadImages", req -> uploadImages(s, s.user(req), images, req));
+        s.on("POST", "/api/Good/GetSkus", req -> getSkus(s.db, s.user(req), req));
+        s.on("GET", IMAGES + "*", req -> {
+            Image img = images.get(req.path.toLowerCase(Locale.ROOT));
+            return img == null ? new StubServer.Raw(404, "application/json; charset=utf-8", StubServer.fail("No image " + req.path, "404"))
+                    : new StubServer.Raw(200, img.type, img.data);
+        });
     }
 
-    /** Body {itemId, skuId, barcode, auxiliaryCodes[], pictures[]}: a new SKU of the item. */
-    static Object addItem(Db db, Req req) {
+    static final String IMAGES = "/api/Good/Images/";
+
+    /** An uploaded image and its content type. */
+    static final class Image {
+        final String type;
+        final byte[] data;
+
+        Image(String type, byte[] data) {
+            this.type = type;
+            this.data = data;
+        }
+    }
+
+    /** Body {itemId, skuId, barcode, auxiliaryCodes[], pictures[]}: a new SKU of the item (of the user's company). */
+    static Object addItem(Db db, JsonObject user, Req req) {
         JsonObject in = req.obj();
         String itemId = Db.str(in, "itemId").trim();
         String skuId = Db.str(in, "skuId").trim();
@@ -50,16 +68,20 @@ final class SkuEndpoints {
         sku.addProperty("skuId", skuId);
         sku.addProperty("itemId", itemId);
         sku.addProperty("name", itemId);
+        sku.addProperty("properties", "");
         sku.addProperty("barcode", barcode);
         sku.add("auxiliaryCodes", toArray(strings(Db.get(in, "auxiliaryCodes"))));
         List<String> pictures = strings(Db.get(in, "pictures"));
-        sku.addProperty("picture", pictures.isEmpty() ? "" : pictures.get(0));
+        sku.addProperty("pic", pictures.isEmpty() ? "" : pictures.get(0));
+        sku.addProperty("unit", "pcs");
+        sku.addProperty("companyId", (int) Db.num(user, "companyId"));
+        sku.addProperty("enabled", true);
         db.list("skus").add(sku);
         return StubServer.ok(skuId);
     }
 
     /** Body {skuId, barcode, auxiliaryCodes[], pictures[]}: sets the barcode (and codes, picture) of a SKU. */
-    static Object editSkuBarCode(Db db, Req req) {
+    static Object editSkuBarCode(Db db, JsonObject user, Req req) {
         JsonObject in = req.obj();
         String skuId = Db.str(in, "skuId").trim();
         String barcode = Db.str(in, "barcode").trim();
@@ -77,20 +99,19 @@ final class SkuEndpoints {
         sku.addProperty("barcode", barcode);
         sku.add("auxiliaryCodes", toArray(codes));
         List<String> pictures = strings(Db.get(in, "pictures"));
-        if (!pictures.isEmpty()) sku.addProperty("picture", pictures.get(0));
+        if (!pictures.isEmpty()) sku.addProperty("pic", pictures.get(0));
         return StubServer.ok(skuId);
     }
 
     /** Multipart parts "file": each is kept and served back; the answer lists their URLs. */
-    static Object uploadImages(StubServer s, Map<String, byte[]> images, Req req) {
+    static Object uploadImages(StubServer s, JsonObject user, Map<String, Image> images, Req req) {
         List<Part> parts = multipart(req);
         List<String> urls = new ArrayList<>();
         for (Part p : parts) {
             if (!"file".equals(p.name) || p.data.length == 0) continue;
             String name = p.fileName == null || p.fileName.isEmpty() ? "image.jpg" : p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-            String path = "/api/Good/Images/" + s.db.nextId("images") + "/" + name;
-            images.put(path, p.data);
-            s.on("GET", path, r -> images.get(path));
+            String path = IMAGES + s.db.nextId("images") + "/" + name;
+            images.put(path.toLowerCase(Locale.ROOT), new Image(p.type == null ? "application/octet-stream" : p.type, p.data));
             String host = req.header("host");
             urls.add((host == null ? s.url().replaceAll("/$", "") : "http://" + host) + path);
         }
@@ -99,17 +120,18 @@ final class SkuEndpoints {
     }
 
     /**
-     * Body {dataPage:{pageSize, pageIndex}, requestModel:{SkuId | ItemId | Name}}: the SKUs whose
-     * field contains the keyword (all when none), one page of them.
+     * Body {dataPage:{pageSize, pageIndex}, requestModel:{SkuId | ItemId | Name}}: the SKUs of the
+     * user's company whose field contains the keyword (all when none), one page of them.
      */
-    static Object getSkus(Db db, Req req) {
+    static Object getSkus(Db db, JsonObject user, Req req) {
         JsonObject in = req.obj();
         JsonElement m = Db.get(in, "requestModel");
         JsonObject model = m != null && m.isJsonObject() ? m.getAsJsonObject() : new JsonObject();
         String skuId = lower(Db.str(model, "SkuId"));
         String itemId = lower(Db.str(model, "ItemId"));
         String name = lower(Db.str(model, "Name"));
-        List<JsonObject> found = db.where("skus", o -> lower(Db.str(o, "skuId")).contains(skuId)
+        double company = Db.num(user, "companyId");
+        List<JsonObject> found = db.where("skus", o -> Db.num(o, "companyId") == company && lower(Db.str(o, "skuId")).contains(skuId)
                 && lower(Db.str(o, "itemId")).contains(itemId) && lower(Db.str(o, "name")).contains(name));
         JsonElement p = Db.get(in, "dataPage");
         JsonObject page = p != null && p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
@@ -137,10 +159,19 @@ final class SkuEndpoints {
         o.addProperty("ItemId", Db.str(sku, "itemId"));
         o.addProperty("Name", Db.str(sku, "name"));
         o.addProperty("Barcode", Db.str(sku, "barcode"));
-        o.addProperty("Picture", Db.str(sku, "picture"));
-        o.addProperty("PropertyValueString", Db.str(sku, "propertyValueString"));
+        o.addProperty("Picture", Db.str(sku, "pic"));
+        o.addProperty("PropertyValueString", Db.str(sku, "properties"));
         o.addProperty("Unit", Db.str(sku, "unit"));
-        o.addProperty("Enabled", true);
+        o.addProperty("Weight", Db.str(sku, "weight"));
+        o.addProperty("CostPrice", Db.str(sku, "costPrice"));
+        o.addProperty("SalePrice", Db.str(sku, "salePrice"));
+        o.addProperty("BrandName", Db.str(sku, "brand"));
+        o.addProperty("CategoryName", Db.str(sku, "category"));
+        o.addProperty("SupplierCode", Db.str(sku, "supplierCode"));
+        o.addProperty("CompanyId", (int) Db.num(sku, "companyId"));
+        o.addProperty("IsSn", Db.bool(sku, "isSn"));
+        o.addProperty("IsCombined", Db.bool(sku, "isCombined"));
+        o.addProperty("Enabled", Db.get(sku, "enabled") == null || Db.bool(sku, "enabled"));
         return o;
     }
 
@@ -182,6 +213,7 @@ final class SkuEndpoints {
     static final class Part {
         String name;
         String fileName;
+        String type;
         byte[] data;
     }
 
@@ -207,6 +239,9 @@ final class SkuEndpoints {
             Part p = new Part();
             p.name = headerParam(head, "name");
             p.fileName = headerParam(head, "filename");
+            for (String line : head.split("\r\n")) {
+                if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) p.type = line.substring(13).trim();
+            }
             int dataEnd = next - 2; // CRLF before the next delimiter
             p.data = java.util.Arrays.copyOfRange(raw, headEnd + 4, Math.max(headEnd + 4, dataEnd));
             parts.add(p);
