@@ -294,6 +294,98 @@ final class BaseEndpoints {
         });
     }
 
+    /** Look-ups of the base library that the screens of several modules call. */
+    static void registerLookups(StubServer s) {
+        Db db = s.db;
+        // SKUs whose skuId, barcode or item id is the code (an item id gives every SKU of the item:
+        // the app then opens its one-to-many chooser); Qty is the stock in the request's warehouse
+        // (every warehouse of the user with noLimitWarehouse).
+        s.on("GET", "/api/Good/GetSkuListByIdOrCode", req -> {
+            JsonObject u = s.user(req);
+            String code = req.q("identifier") == null ? "" : req.q("identifier").trim();
+            java.util.List<JsonObject> found = db.skus(code);
+            found.removeIf(k -> num(k, "companyId") != num(u, "companyId") || !Db.bool(k, "enabled"));
+            if (found.isEmpty()) return StubServer.fail("SKU " + code + " does not exist", "SkuNotFound");
+            boolean anyWarehouse = "true".equalsIgnoreCase(req.q("noLimitWarehouse"));
+            JsonObject wh = db.warehouse(req.warehouseId());
+            JsonArray out = new JsonArray();
+            for (JsonObject k : found) out.add(commodity(db, k, wh, anyWarehouse ? warehousesOf(db, u) : null));
+            return StubServer.ok(out);
+        });
+        s.on("POST", "/api/Good/GetCombinedDetail", req -> {
+            s.user(req);
+            JsonObject k = db.sku(req.q("skuId"));
+            if (k == null || !Db.bool(k, "isCombined")) return StubServer.fail("SKU " + req.q("skuId") + " is not a combined SKU", "NotCombined");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : k.getAsJsonArray("combine")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("CombineId", str(k, "skuId"));
+                c.addProperty("SrcSkuId", str(e.getAsJsonObject(), "skuId"));
+                c.addProperty("SrcSkuQtyExpend", (int) num(e.getAsJsonObject(), "qty"));
+                out.add(c);
+            }
+            return StubServer.ok(out);
+        });
+        // A bin exists in the request's warehouse (and in the area type, when one is given).
+        s.on("POST", "/api/Warehouse/IsExistBinCode", req -> {
+            s.user(req);
+            String code = req.field("binCode") == null ? "" : req.field("binCode").trim();
+            String area = req.field("areaType") == null ? "" : req.field("areaType");
+            JsonObject b = db.bin(code);
+            if (b == null || !str(b, "warehouseId").equals(req.warehouseId()) || (!area.isEmpty() && !area.equalsIgnoreCase(str(b, "areaType")))) {
+                return StubServer.fail("Bin " + code + " does not exist", "BinNotFound");
+            }
+            return StubServer.ok(str(b, "bin"));
+        });
+    }
+
+    /** A seeded SKU as the app's CommodityDataBean, with its stock in the warehouse (or in the listed warehouses). */
+    static JsonObject commodity(Db db, JsonObject k, JsonObject wh, JsonArray warehouses) {
+        String skuId = str(k, "skuId");
+        int qty = 0;
+        for (JsonObject r : db.stock(r -> str(r, "skuId").equalsIgnoreCase(skuId))) {
+            String w = str(r, "warehouseId");
+            if (warehouses != null ? contains(warehouses, w) : wh != null && w.equals(str(wh, "WarehouseId"))) qty += (int) num(r, "qty");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("SkuId", skuId);
+        c.addProperty("SkuCode", str(k, "barcode"));
+        c.addProperty("Barcode", str(k, "barcode"));
+        c.addProperty("ItemId", str(k, "itemId"));
+        c.addProperty("Name", str(k, "name"));
+        c.addProperty("ItemName", str(k, "name"));
+        c.addProperty("ShortName", str(k, "name"));
+        c.addProperty("FullName", (str(k, "name") + " " + str(k, "properties")).trim());
+        c.addProperty("PropertyValueString", str(k, "properties"));
+        c.addProperty("PropertyShortName", str(k, "properties"));
+        c.addProperty("Picture", str(k, "pic"));
+        c.addProperty("Unit", str(k, "unit"));
+        c.addProperty("Weight", str(k, "weight"));
+        c.addProperty("CostPrice", str(k, "costPrice"));
+        c.addProperty("SalePrice", str(k, "salePrice"));
+        c.addProperty("BrandName", str(k, "brand"));
+        c.addProperty("CategoryName", str(k, "category"));
+        c.addProperty("SupplierCode", str(k, "supplierCode"));
+        c.addProperty("CompanyId", (int) num(k, "companyId"));
+        c.addProperty("Enabled", Db.bool(k, "enabled"));
+        c.addProperty("IsVerifyShelfLife", Db.bool(k, "isBatch"));
+        c.addProperty("ExpiryDay", String.valueOf((int) num(k, "expiryDay")));
+        c.addProperty("IsSn", Db.bool(k, "isSn"));
+        c.addProperty("SnPrefix", str(k, "snPrefix"));
+        c.addProperty("SnLength", str(k, "snLength"));
+        c.addProperty("IsCombined", Db.bool(k, "isCombined"));
+        c.addProperty("Qty", String.valueOf(qty));
+        c.addProperty("AdjustableStockQty", qty);
+        if (wh != null) {
+            c.addProperty("WarehouseNumber", str(wh, "WarehouseId"));
+            c.addProperty("WarehouseName", str(wh, "WarehouseName"));
+            c.addProperty("WmsWarehouseId", str(wh, "WmsWarehouseId"));
+            c.addProperty("LinkWarehouseId", str(wh, "LinkWarehouseId"));
+            c.addProperty("LinkCoId", str(wh, "LinkCompanyId"));
+        }
+        return c;
+    }
+
     // ------------------------------------------------------------------ log-in helpers
 
     /** The seeded user whose account and RSA-decrypted password match the body; null if none. */

@@ -73,6 +73,7 @@ public final class StubServer {
     private StubServer(int port, Path seed) throws IOException {
         db = new Db(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         BaseEndpoints.register(this);
+        BaseEndpoints.registerLookups(this);
         ReceiveEndpoints.register(this);
         SendEndpoints.register(this);
         StoreEndpoints.register(this);
