@@ -144,6 +144,29 @@ public final class StubServer {
         return o;
     }
 
+    /**
+     * The app's paged envelope: one page of the list as Data, and DataPage {PageIndex, PageSize,
+     * PageCount, DataCount}; the page is read from the request's paging object (pageSize, pageIndex
+     * from 1, the app's PageRequest; defaults 20 and 1).
+     */
+    public static JsonObject okPage(com.google.gson.JsonArray all, JsonElement pageRequest) {
+        JsonObject p = pageRequest != null && pageRequest.isJsonObject() ? pageRequest.getAsJsonObject() : new JsonObject();
+        int size = (int) Db.num(p, "pageSize");
+        int index = (int) Db.num(p, "pageIndex");
+        if (size <= 0) size = 20;
+        if (index <= 0) index = 1;
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) page.add(all.get(i));
+        JsonObject info = new JsonObject();
+        info.addProperty("PageIndex", index);
+        info.addProperty("PageSize", size);
+        info.addProperty("PageCount", (all.size() + size - 1) / size);
+        info.addProperty("DataCount", all.size());
+        JsonObject o = ok(page);
+        o.add("DataPage", info);
+        return o;
+    }
+
     /** The app's error envelope. */
     public static JsonObject fail(String message, String errorCode) {
         JsonObject o = new JsonObject();
