@@ -120,8 +120,9 @@ final class SkuEndpoints {
     }
 
     /**
-     * Body {dataPage:{pageSize, pageIndex}, requestModel:{SkuId | ItemId | Name}}: the SKUs of the
-     * user's company whose field contains the keyword (all when none), one page of them.
+     * Body {dataPage:{pageSize, pageIndex}, requestModel:{SkuId | ItemId | Name}}: the enabled SKUs of
+     * the user's company whose field contains the keyword (all when none), one page of them, with
+     * their stock in the request's warehouse.
      */
     static Object getSkus(Db db, JsonObject user, Req req) {
         JsonObject in = req.obj();
@@ -131,48 +132,15 @@ final class SkuEndpoints {
         String itemId = lower(Db.str(model, "ItemId"));
         String name = lower(Db.str(model, "Name"));
         double company = Db.num(user, "companyId");
-        List<JsonObject> found = db.where("skus", o -> Db.num(o, "companyId") == company && lower(Db.str(o, "skuId")).contains(skuId)
+        List<JsonObject> found = db.where("skus", o -> Db.num(o, "companyId") == company && Db.bool(o, "enabled") && lower(Db.str(o, "skuId")).contains(skuId)
                 && lower(Db.str(o, "itemId")).contains(itemId) && lower(Db.str(o, "name")).contains(name));
-        JsonElement p = Db.get(in, "dataPage");
-        JsonObject page = p != null && p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
-        int size = (int) Db.num(page, "pageSize");
-        int index = Math.max(1, (int) Db.num(page, "pageIndex"));
-        if (size <= 0) size = 20;
-        JsonArray data = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(found.size(), index * size); i++) {
-            data.add(commodity(found.get(i)));
-        }
-        JsonObject out = StubServer.ok(data);
-        JsonObject pageOut = new JsonObject();
-        pageOut.addProperty("PageIndex", index);
-        pageOut.addProperty("PageSize", size);
-        pageOut.addProperty("Count", found.size());
-        pageOut.addProperty("PageCount", (found.size() + size - 1) / size);
-        out.add("pageResponse", pageOut);
+        JsonObject wh = db.warehouse(req.warehouseId());
+        JsonArray all = new JsonArray();
+        for (JsonObject k : found) all.add(BaseEndpoints.commodity(db, k, wh, null));
+        JsonObject out = StubServer.okPage(all, Db.get(in, "dataPage"));
+        // the app's CommodityList reads the page info as "pageResponse"
+        out.add("pageResponse", out.get("DataPage"));
         return out;
-    }
-
-    /** A SKU of Db "skus" in the app's CommodityDataBean fields. */
-    static JsonObject commodity(JsonObject sku) {
-        JsonObject o = new JsonObject();
-        o.addProperty("SkuId", Db.str(sku, "skuId"));
-        o.addProperty("ItemId", Db.str(sku, "itemId"));
-        o.addProperty("Name", Db.str(sku, "name"));
-        o.addProperty("Barcode", Db.str(sku, "barcode"));
-        o.addProperty("Picture", Db.str(sku, "pic"));
-        o.addProperty("PropertyValueString", Db.str(sku, "properties"));
-        o.addProperty("Unit", Db.str(sku, "unit"));
-        o.addProperty("Weight", Db.str(sku, "weight"));
-        o.addProperty("CostPrice", Db.str(sku, "costPrice"));
-        o.addProperty("SalePrice", Db.str(sku, "salePrice"));
-        o.addProperty("BrandName", Db.str(sku, "brand"));
-        o.addProperty("CategoryName", Db.str(sku, "category"));
-        o.addProperty("SupplierCode", Db.str(sku, "supplierCode"));
-        o.addProperty("CompanyId", (int) Db.num(sku, "companyId"));
-        o.addProperty("IsSn", Db.bool(sku, "isSn"));
-        o.addProperty("IsCombined", Db.bool(sku, "isCombined"));
-        o.addProperty("Enabled", Db.get(sku, "enabled") == null || Db.bool(sku, "enabled"));
-        return o;
     }
 
     /** The SKU (other than skuId) whose barcode or auxiliary code is the code; null if none. */
