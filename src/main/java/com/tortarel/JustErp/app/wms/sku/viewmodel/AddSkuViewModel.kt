@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.tortarel.JustErp.app.wms.sku.model.language.AddSkuWord
 import com.tortarel.JustErp.app.wms.sku.repository.AddSkuRepository
 import com.tortarel.justerp.app.basesys.models.BaseResponse
@@ -108,13 +108,13 @@ class AddSkuViewModel : ParseLanguageViewModel() {
 
     fun getAddSkuResult(): LiveData<Resource<BaseResponse<Any>>> {
         // Each call builds a new switchMap. Nothing emits while the repository is null.
-        return Transformations.switchMap(addSkuParam) {
+        return addSkuParam.switchMap {
             addSkuRepository?.addItem(it)
         }
     }
 
     fun getEditSkuResult(): LiveData<Resource<BaseResponse<Any>>> {
-        return Transformations.switchMap(editSkuParam) {
+        return editSkuParam.switchMap {
             addSkuRepository?.editItem(it)
         }
     }
@@ -155,7 +155,7 @@ class AddSkuViewModel : ParseLanguageViewModel() {
     fun getUploadImageResult(): LiveData<Resource<BaseResponse<List<String>>>> {
         // An empty path clears imageUrl and returns a LiveData that never emits, so no upload is
         // made.
-        return Transformations.switchMap(uploadImagePath) { data ->
+        return uploadImagePath.switchMap { data ->
             if (data.isEmpty()) {
                 imageUrl = null
                 return@switchMap MutableLiveData<Resource<BaseResponse<List<String>>>>()
