@@ -1,0 +1,260 @@
+package com.tortarel.JustErp.app.wms.sku;
+
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortarel.JustErp.app.wms.sku.ui.CommodityListActivity;
+import com.tortarel.JustErp.app.wms.sku.ui.ImagePreviewActivity;
+import com.tortarel.JustErp.app.wms.sku.ui.TempListActivity;
+import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+import com.tortarel.justerp.app.basesys.models.CommodityDataBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The commodity picker (all SKUs / the order's SKUs) and the one-to-many chooser. */
+@RunWith(RobolectricTestRunner.class)
+public class CommodityPickerTest {
+    private static final String PKG = "com.tortarel.JustErp.app.wms";
+    private StubServer server;
+    private ActivityController<? extends Activity> controller;
+
+    @Before
+    public void setUp() {
+        server = TestApp.start();
+        TestApp.logIn();
+        TestApp.selectWarehouse("1001");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        TestApp.stop();
+    }
+
+    private static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The activity the implicit intent resolves to in the app's manifest. */
+    private static String resolve(Intent intent) {
+        ResolveInfo info = TestApp.context().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("nothing handles " + intent.getAction(), info);
+        return info.activityInfo.name;
+    }
+
+    private <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        controller = c;
+        advance(300);
+        return c.get();
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rv_content);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static int rows(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rv_content);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** The SKU codes the list shows, read from its rows. */
+    private static List<String> shownCodes(Activity a) {
+        RecyclerView rv = list(a);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.code)).getText().toString());
+        }
+        return out;
+    }
+
+    private static void tapRow(Activity a, int position) {
+        RecyclerView rv = list(a);
+        tap(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void pickFromAllSkus() {
+        // the store screens ask for a SKU with the implicit query action
+        Intent query = new Intent(PKG + ".sku.ACTION_QUERY").setPackage(PKG);
+        assertEquals(CommodityListActivity.class.getName(), resolve(query));
+        Activity a = start(CommodityListActivity.class, query);
+        waitFor(() -> rows(a) == 7);
+        assertTrue(shownCodes(a).contains("TS-RED-M"));
+
+        // keyword by SKU code, Enter searches
+        EditText search = a.findViewById(R.id.ed_search);
+        type(search, "milk");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(a) == 1);
+        assertEquals("MILK-1L", shownCodes(a).get(0));
+        assertTrue(server.lastBodies.get("POST /api/good/getskus").contains("\"SkuId\":\"milk\""));
+
+        tapRow(a, 0);
+        ShadowActivity sa = shadowOf(a);
+        assertEquals(Activity.RESULT_OK, sa.getResultCode());
+        assertEquals("MILK-1L", sa.getResultIntent().getStringExtra("skuId"));
+        CommodityDataBean sku = sa.getResultIntent().getParcelableExtra("sku");
+        assertEquals("MILK-1L", sku.getSkuId());
+        assertEquals(0, sa.getResultIntent().getIntExtra("index", -1));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void queryTypePagingAndRefreshWithCallerHeaders() {
+        // 25 more SKUs of one item, so the list takes two pages
+        for (int i = 1; i <= 25; i++) {
+            JsonObject add = new JsonObject();
+            add.addProperty("itemId", "SOCK");
+            add.addProperty("skuId", String.format("SOCK-%02d", i));
+            add.addProperty("barcode", "");
+            TestApp.call("POST", "/api/Good/AddItem", add, TestApp.token());
+        }
+        // the receive screen passes its warehouse headers
+        Intent intent = new Intent(TestApp.context(), CommodityListActivity.class)
+                .putExtra("CustomHeader", "{\"WarehouseId\":\"1002\",\"changeWareHouse\":\"true\"}");
+        Activity a = start(CommodityListActivity.class, intent);
+        waitFor(() -> rows(a) == 20);
+        assertEquals("1002", server.lastHeaders.get("warehouseid"));
+
+        // query type: item id (second entry of the type dialog)
+        TextView queryType = a.findViewById(R.id.query_type);
+        tap(queryType);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.list);
+        types.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 800, 800);
+        tap(types.findViewHolderForAdapterPosition(1).itemView);
+        assertFalse(dialog.isShowing());
+        EditText search = a.findViewById(R.id.ed_search);
+        type(search, "sock");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> server.lastBodies.get("POST /api/good/getskus").contains("\"ItemId\":\"sock\""));
+        waitFor(() -> rows(a) == 20);
+
+        // load more: page 2 is appended
+        SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh);
+        refresh.autoLoadMore();
+        waitFor(() -> rows(a) == 25);
+        assertTrue(server.lastBodies.get("POST /api/good/getskus").contains("\"pageIndex\":2"));
+
+        // pull to refresh: back to page 1
+        refresh.autoRefresh();
+        waitFor(() -> rows(a) == 20 && server.lastBodies.get("POST /api/good/getskus").contains("\"pageIndex\":1"));
+    }
+
+    @Test
+    public void pickFromTheOrdersSkus() {
+        // the receive screen stores the order's lines under a key and passes the key
+        TestApp.appConfig().edit().putString("purchaseOrderSkuJson",
+                "[{\"SkuId\":\"TS-RED-M\",\"Name\":\"Cotton T-shirt\",\"Picture\":\"\",\"PropertyValueString\":\"Red;M\",\"Qty\":12},"
+                        + "{\"SkuId\":\"MILK-1L\",\"Name\":\"Fresh milk 1L\",\"Picture\":\"\",\"Qty\":30}]").commit();
+        Intent intent = new Intent(TestApp.context(), CommodityListActivity.class)
+                .putExtra("tmpOrderJson", "purchaseOrderSkuJson")
+                .putExtra("CustomHeader", "{}");
+        Activity a = start(CommodityListActivity.class, intent);
+        tap(a.findViewById(R.id.inOrder));
+        advance(300);
+        waitFor(() -> rows(a) == 2);
+        assertEquals(List.of("TS-RED-M", "MILK-1L"), shownCodes(a));
+        // the order's names and quantities are shown
+        View row = list(a).getChildAt(0);
+        assertEquals("Cotton T-shirt", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("12", ((TextView) row.findViewById(R.id.qty)).getText().toString());
+        assertFalse(server.calls.contains("POST /api/good/getskus"));
+
+        // the other tab lists every SKU from the server
+        tap(a.findViewById(R.id.allSku));
+        advance(300);
+        waitFor(() -> rows(a) == 7);
+
+        tap(a.findViewById(R.id.inOrder));
+        advance(300);
+        waitFor(() -> rows(a) == 2);
+        tapRow(a, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("MILK-1L", shadowOf(a).getResultIntent().getStringExtra("skuId"));
+        assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("index", -1));
+    }
+
+    @Test
+    public void emptyOrderFallsBackToAllSkus() {
+        Intent intent = new Intent(TestApp.context(), CommodityListActivity.class).putExtra("tmpOrderJson", "backOrderSkuJson");
+        Activity a = start(CommodityListActivity.class, intent);
+        tap(a.findViewById(R.id.inOrder));
+        advance(300);
+        waitFor(() -> rows(a) == 7);
+        assertFalse(a.findViewById(R.id.inOrder).isEnabled());
+    }
+
+    @Test
+    public void oneToManyChooser() {
+        // the scanning screen's base activity sends the several SKUs a code matched
+        ArrayList<CommodityDataBean> skus = new ArrayList<>();
+        for (String code : new String[]{"TS-RED-M", "TS-RED-L"}) {
+            CommodityDataBean b = new CommodityDataBean();
+            b.setSkuId(code);
+            b.setName("Cotton T-shirt");
+            skus.add(b);
+        }
+        Intent intent = new Intent(PKG + ".sku.ACTION_ONE2MORE").setPackage(PKG);
+        intent.putParcelableArrayListExtra("skus", skus);
+        assertEquals(TempListActivity.class.getName(), resolve(intent));
+        Activity a = start(TempListActivity.class, intent);
+        waitFor(() -> rows(a) == 2);
+        assertEquals(List.of("TS-RED-M", "TS-RED-L"), shownCodes(a));
+        assertFalse(server.calls.contains("POST /api/good/getskus"));
+
+        tapRow(a, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        CommodityDataBean chosen = shadowOf(a).getResultIntent().getParcelableExtra("sku");
+        assertEquals("TS-RED-L", chosen.getSkuId());
+    }
+
+    @Test
+    public void rowImageOpensThePreviewAction() {
+        server.db.find("skus", "skuId", "MILK-1L").addProperty("pic", server.url() + "api/Good/Images/none.jpg");
+        Activity a = start(CommodityListActivity.class, new Intent(TestApp.context(), CommodityListActivity.class));
+        waitFor(() -> rows(a) == 7);
+        int pos = shownCodes(a).indexOf("MILK-1L");
+        tap(list(a).findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.image));
+        Intent preview = shadowOf(a).getNextStartedActivity();
+        assertEquals(PKG + ".sku.ACTION_PREVIEW_IMAGE", preview.getAction());
+        assertEquals(ImagePreviewActivity.class.getName(), resolve(preview));
+        assertEquals(server.url() + "api/Good/Images/none.jpg", preview.getStringExtra("image"));
+    }
+}
