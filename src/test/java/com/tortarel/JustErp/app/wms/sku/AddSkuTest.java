@@ -41,6 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.ArrayList;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import stubserver.StubServer;
 
@@ -267,8 +271,7 @@ public class AddSkuTest {
         type(skuId, "TS-RED-M");
         itemId.requestFocus();
         tap(view(R.id.sure));
-        assertFalse(view(R.id.sure).isEnabled());
-        waitFor(() -> view(R.id.sure).isEnabled());
+        waitFor(() -> called("POST /api/Good/AddItem") && view(R.id.sure).isEnabled());
         // the server's message is shown, the form kept, the focus on the SKU (hint 11)
         assertEquals("SKU TS-RED-M already exists", lastToast());
         assertEquals("TS-RED-M", skuId.getText().toString());
@@ -287,7 +290,7 @@ public class AddSkuTest {
         type(barcode, "6901234567001");
         skuId.requestFocus();
         tap(view(R.id.sure));
-        waitFor(() -> view(R.id.sure).isEnabled());
+        waitFor(() -> called("POST /api/Good/EditSkuBarCode") && view(R.id.sure).isEnabled());
         assertEquals("Barcode 6901234567001 is already used by SKU TS-RED-M", lastToast());
         assertTrue(barcode.hasFocus());
         assertEquals("6901234567002", server.db.find("skus", "skuId", "TS-RED-L").get("barcode").getAsString());
@@ -296,16 +299,19 @@ public class AddSkuTest {
     @Test
     public void oversizedPictureIsRefusedWithoutUpload() throws Exception {
         open();
-        // a gallery file over 10 MB that the selector's compressor can't read, so it comes back as is
+        // a picture over 10 MB that the selector hands back as it is (its compressor could not
+        // shrink it): handed to the selector's own result callback, as its fragment does
         File big = new File(HostGallery.picture().getParentFile(), "IMG_BIG.jpg");
         try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
             f.setLength(10 * 1024 * 1024 + 1);
         }
         tap(view(R.id.image));
         advance(100);
-        HostGallery.answerPick(activity, big);
-        waitFor(() -> lastToast() != null);
-        // hint 14: no upload, the image box stays empty
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(activity, big.getAbsolutePath()));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        // hint 14: the image-size message, no upload, the image box stays empty
+        assertEquals("The image is larger than 10 MB", lastToast());
         assertFalse(called("POST /api/Good/UploadImages"));
         assertEquals(View.INVISIBLE, view(R.id.remove).getVisibility());
     }

@@ -1,5 +1,6 @@
 package com.tortarel.JustErp.app.wms.sku;
 
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.done;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.waitFor;
@@ -66,6 +67,20 @@ public class CommodityPickerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Like waitFor, also letting the main looper's clock run (the refresh layout's animations). */
+    private static void waitAdvancing(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
+            advance(50);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The activity the implicit intent resolves to in the app's manifest. */
     private static String resolve(Intent intent) {
         ResolveInfo info = TestApp.context().getPackageManager().resolveActivity(intent, 0);
@@ -102,6 +117,18 @@ public class CommodityPickerTest {
         return out;
     }
 
+    /** The quantity a SKU's row shows. */
+    private static String qtyOf(Activity a, String code) {
+        RecyclerView rv = list(a);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (code.contentEquals(((TextView) row.findViewById(R.id.code)).getText())) {
+                return ((TextView) row.findViewById(R.id.qty)).getText().toString();
+            }
+        }
+        return null;
+    }
+
     private static void tapRow(Activity a, int position) {
         RecyclerView rv = list(a);
         tap(rv.findViewHolderForAdapterPosition(position).itemView);
@@ -115,11 +142,13 @@ public class CommodityPickerTest {
         Activity a = start(CommodityListActivity.class, query);
         waitFor(() -> rows(a) == 7);
         assertTrue(shownCodes(a).contains("TS-RED-M"));
+        // with no caller headers the stock is the signed-in warehouse's (1001)
+        assertEquals("44", qtyOf(a, "MILK-1L"));
 
         // keyword by SKU code, Enter searches
         EditText search = a.findViewById(R.id.ed_search);
         type(search, "milk");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        done(search);
         waitFor(() -> rows(a) == 1);
         assertEquals("MILK-1L", shownCodes(a).get(0));
         assertTrue(server.lastBodies.get("POST /api/good/getskus").contains("\"SkuId\":\"milk\""));
@@ -149,7 +178,10 @@ public class CommodityPickerTest {
                 .putExtra("CustomHeader", "{\"WarehouseId\":\"1002\",\"changeWareHouse\":\"true\"}");
         Activity a = start(CommodityListActivity.class, intent);
         waitFor(() -> rows(a) == 20);
-        assertEquals("1002", server.lastHeaders.get("warehouseid"));
+        // the stock shown is the caller's warehouse's (1002), not the signed-in one's (1001)
+        int milkIn1002 = server.db.stock(r -> r.get("skuId").getAsString().equals("MILK-1L")
+                && r.get("warehouseId").getAsString().equals("1002")).stream().mapToInt(r -> r.get("qty").getAsInt()).sum();
+        assertEquals(String.valueOf(milkIn1002), qtyOf(a, "MILK-1L"));
 
         // query type: item id (second entry of the type dialog)
         TextView queryType = a.findViewById(R.id.query_type);
@@ -162,19 +194,20 @@ public class CommodityPickerTest {
         assertFalse(dialog.isShowing());
         EditText search = a.findViewById(R.id.ed_search);
         type(search, "sock");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        done(search);
         waitFor(() -> server.lastBodies.get("POST /api/good/getskus").contains("\"ItemId\":\"sock\""));
         waitFor(() -> rows(a) == 20);
 
         // load more: page 2 is appended
         SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh);
         refresh.autoLoadMore();
-        waitFor(() -> rows(a) == 25);
+        waitAdvancing(() -> rows(a) == 25);
         assertTrue(server.lastBodies.get("POST /api/good/getskus").contains("\"pageIndex\":2"));
 
         // pull to refresh: back to page 1
+        advance(1000);
         refresh.autoRefresh();
-        waitFor(() -> rows(a) == 20 && server.lastBodies.get("POST /api/good/getskus").contains("\"pageIndex\":1"));
+        waitAdvancing(() -> rows(a) == 20 && server.lastBodies.get("POST /api/good/getskus").contains("\"pageIndex\":1"));
     }
 
     @Test

@@ -37,9 +37,22 @@ import java.util.List;
 public final class HostGallery extends ContentProvider {
     private static final List<File> PICTURES = new ArrayList<>();
 
-    /** Installs the media store with no pictures and grants the read permissions a user would grant. */
+    /**
+     * Installs the media store with no pictures and grants the read permissions a user would grant.
+     * The device has been up for a while, as a real one has: the selector ignores taps within 600 ms
+     * of its last one (by the uptime clock, which Robolectric starts near 0 for every test while the
+     * selector's static last-tap time lives on), so that time is reset as in a fresh process.
+     */
     public static void install() {
         PICTURES.clear();
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Robolectric.setupContentProvider(HostGallery.class, MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -117,7 +130,9 @@ public final class HostGallery extends ContentProvider {
             }
         }
         String[] cols = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE};
+                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE,
+                MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED,
+                MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT};
         MatrixCursor c = new MatrixCursor(cols);
         for (File f : rows) {
             Object[] row = new Object[cols.length];
@@ -143,6 +158,9 @@ public final class HostGallery extends ContentProvider {
                 return (long) f.getParentFile().getName().hashCode();
             case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
                 return f.getParentFile().getName();
+            case MediaStore.MediaColumns.WIDTH:
+            case MediaStore.MediaColumns.HEIGHT:
+                return 0;
             case MediaStore.MediaColumns.DATE_ADDED:
             case MediaStore.MediaColumns.DATE_MODIFIED:
                 return f.lastModified() / 1000;
