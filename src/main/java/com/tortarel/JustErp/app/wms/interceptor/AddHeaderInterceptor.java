@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.tortarel.JustErp.app.wms.AppContext;
+import com.tortarel.JustErp.app.wms.BuildConfig;
 import com.tortarel.JustErp.app.wms.ui.LoginActivity;
 import com.tortarel.JustErp.app.wms.util.AppSharedUtil;
 import com.tortarel.JustErp.app.wms.util.OrderTimerUtil;
@@ -172,7 +173,7 @@ public class AddHeaderInterceptor implements Interceptor {
             if (expiresSecondTotal > 60 && expiresSecondTotal < twelveHours && refreshTokenTime > 0) {
                 String body = "{ \"account\": \""+ account +"\", \"token\": \""+ token +"\" }";
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), body);
-                Request newRequest = oldRequest.newBuilder().url("https://api.service.example/api/Account/RefreshAccessToken").post(requestBody).build();
+                Request newRequest = oldRequest.newBuilder().url(BaseContext.mTempUrl + "/api/Account/RefreshAccessToken").post(requestBody).build();
                 Response refreshTokenResponse = chain.proceed(newRequest);
                 sharedPreferences.edit().putInt("refresh_token_count",refreshTokenTime -1 ).apply();
                 if (refreshTokenResponse.code() == 200 ) {
@@ -206,7 +207,7 @@ public class AddHeaderInterceptor implements Interceptor {
     private  String checkUrl(){
         String url = "";
         if(TextUtils.isEmpty(BaseContext.mTempUrl)){
-            url = "https://api.service.example";
+            url = BuildConfig.API_HOST;
         }else{
             url = BaseContext.mTempUrl;
         }
@@ -214,7 +215,7 @@ public class AddHeaderInterceptor implements Interceptor {
         try {
             new URL(url).toURI();
         } catch (Exception e) {
-            return  "https://api.service.example";
+            return  BuildConfig.API_HOST;
         }
         return  url;
     }

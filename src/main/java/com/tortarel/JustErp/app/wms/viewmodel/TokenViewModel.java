@@ -13,6 +13,7 @@ import androidx.lifecycle.Transformations;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tortarel.JustErp.app.wms.AppContext;
+import com.tortarel.JustErp.app.wms.BuildConfig;
 import com.tortarel.JustErp.app.wms.R;
 import com.tortarel.JustErp.app.wms.model.LoginWordModel;
 import com.tortarel.JustErp.app.wms.repository.TokenRepository;
@@ -252,8 +253,8 @@ public class TokenViewModel extends UpgradeViewModel {
     public final String getWsServer(){
         SharedPreferences sp = AppSharedUtil.getShared("appConfig");
         String temp = sp.getString("tmpWsUrl", "");
-        // An empty stored websocket URL falls back to a built-in default.
-        temp = TextUtils.isEmpty(temp)?"https://asia-web.example":temp;
+        // An empty stored websocket URL falls back to the build default.
+        temp = TextUtils.isEmpty(temp)? BuildConfig.WORK_STATION_HOST :temp;
         return sp.getBoolean("logDebug", false)?"#" + temp + "#":temp;
     }
 

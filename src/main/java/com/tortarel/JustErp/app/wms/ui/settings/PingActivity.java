@@ -3,8 +3,8 @@ package com.tortarel.JustErp.app.wms.ui.settings;
 import android.os.Message;
 import android.view.View;
 
+import com.tortarel.JustErp.app.wms.AppContext;
 import com.tortarel.JustErp.app.wms.databinding.ActivityPingToolsBinding;
-import com.tortarel.JustErp.app.wms.util.LocalConfig;
 import com.tortarel.JustErp.app.wms.viewmodel.settings.PingViewModel;
 import com.tortarel.justerp.app.basesys.BaseActivity;
 import com.tortarel.justerp.app.basesys.utils.PageName;
@@ -34,7 +34,7 @@ public class PingActivity extends BaseActivity<PingViewModel> {
         super.initView();
 
         try {
-            URL url = new URL(LocalConfig.ENV_ONLINE_API);
+            URL url = new URL(AppContext.mTempUrl);
             String host = url.getHost();
             bind.edIpaddr.setText(host);
         } catch (Exception e) {

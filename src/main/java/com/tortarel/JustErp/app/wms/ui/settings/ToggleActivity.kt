@@ -58,34 +58,34 @@ class ToggleActivity : BaseActivity<ToggleViewModel>() {
 
     override fun initData() {
         super.initData()
-        defaultViewModel?.domainGrantState?.observe(this) {     // 判断是否显示订单提示开关
+        defaultViewModel?.getDomainGrantState()?.observe(this) {     // 判断是否显示订单提示开关
             isShowToggle(it)
         }
-        defaultViewModel?.softInputState?.observe(this) {     // 判断软键盘输入
+        defaultViewModel?.getSoftInputState()?.observe(this) {     // 判断软键盘输入
             // A null state shows as unchecked; the same rule applies to every switch below.
             binding?.softInputModeSwitch?.isChecked = it ?: false
         }
-        defaultViewModel?.orderHintState?.observe(this) {       // 订单提示开关
+        defaultViewModel?.getOrderHintState()?.observe(this) {       // 订单提示开关
             binding?.orderHintSwitch?.isChecked = it ?: false
         }
-        defaultViewModel?.pickPaddingState?.observe(this) {     // 配货订单填充开关
+        defaultViewModel?.getPickPaddingState()?.observe(this) {     // 配货订单填充开关
             binding?.pickHintSwitch?.isChecked = it ?: false
         }
-        defaultViewModel?.paddingNumState?.observe(this) {     // 配货订单填充数量开关
+        defaultViewModel?.getPaddingNumState()?.observe(this) {     // 配货订单填充数量开关
             binding?.pickPaddingSwitch?.isChecked = it ?: false
         }
-        defaultViewModel?.limitWarehouseState?.observe(this) {     // 不限仓库开关
+        defaultViewModel?.getLimitWarehouseState()?.observe(this) {     // 不限仓库开关
             binding?.noLimitWarehouseSwitch?.isChecked = it ?: false
         }
-        defaultViewModel?.backScanPaddingNumState?.observe(this) { // 回车默认填充数量
+        defaultViewModel?.getBackScanPaddingNumState()?.observe(this) { // 回车默认填充数量
             binding?.backScanPaddingNumSwitch?.isChecked = it ?: false
         }
 
-        defaultViewModel?.pickScanCarState?.observe(this) { // 配货箱扫码是否校验
+        defaultViewModel?.getPickScanCarState()?.observe(this) { // 配货箱扫码是否校验
             binding?.pickScanCarSwitch?.isChecked = it ?: false
         }
 
-        defaultViewModel?.submitSecondaryConfirmState?.observe(this) { // 提交操作是否二次确认
+        defaultViewModel?.getSubmitSecondaryConfirmState()?.observe(this) { // 提交操作是否二次确认
             binding?.submitSecondaryConfirmSwitch?.isChecked = it ?: false
         }
     }
