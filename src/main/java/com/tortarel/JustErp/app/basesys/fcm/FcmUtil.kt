@@ -59,11 +59,7 @@ object FcmUtil {
 
     @JvmStatic //可以Java调用
     fun registerNoticeFlow(owner: LifecycleOwner, callback: OnNoticeReceived) {
-        observe(
-            _noticeDataFlow2.filterNotNull(),
-            owner = owner,
-            single = true
-        ) { notice ->
+        _noticeDataFlow2.filterNotNull().observe(owner) { notice ->
             callback.onNotice(notice)
         }
     }

@@ -12,7 +12,7 @@ import androidx.collection.ArrayMap;
 import com.tortarel.JustErp.app.wms.R;
 import com.tortarel.JustErp.app.wms.model.language.setting.TipSoundWordBean;
 import com.tortarel.justerp.app.basesys.models.TipSoundModel;
-import com.tortarel.justerp.app.baseview.adapter.BaseExpandListAdapter;
+import com.tortarel.justerp.app.basesys.adapter.BaseExpandListAdapter;
 
 import java.util.List;
 import java.util.Map;

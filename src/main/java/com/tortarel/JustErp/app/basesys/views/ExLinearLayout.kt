@@ -1,11 +1,11 @@
-package com.tortarel.justerp.app.baseview.views
+package com.tortarel.justerp.app.basesys.views
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import com.tortarel.justerp.app.baseview.R
+import com.tortarel.justerp.app.basesys.R
 
 class ExLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

@@ -1,4 +1,4 @@
-package com.tortarel.justerp.app.baseui.utils;
+package com.tortarel.justerp.app.basesys.utils;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,11 +1,11 @@
-package com.tortarel.justerp.app.baseui.repositorys;
+package com.tortarel.justerp.app.basesys.repositorys;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tortarel.justerp.app.basesys.network.AbsRepository;
-import com.tortarel.justerp.app.baseui.api.BaseApiServer;
-import com.tortarel.justerp.app.baseui.models.BaseResponse;
+import com.tortarel.justerp.app.basesys.api.BaseApiServer;
+import com.tortarel.justerp.app.basesys.models.BaseResponse;
 import com.tortarel.justerp.overseas.network.callback.IExecutorsCallback;
 import com.tortarel.justerp.overseas.network.transform.ApiResponse;
 import com.tortarel.justerp.overseas.network.transform.NetworkBoundResource;

@@ -1,4 +1,4 @@
-package com.tortarel.justerp.app.baseui;
+package com.tortarel.justerp.app.basesys;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModel;
@@ -14,7 +14,7 @@ public abstract class BaseListActivity<T extends ViewModel> extends BaseActivity
         return R.layout.activity_base_list;
     }
 
-    @BindView
+    @BindView(R.id.list)
     protected RecyclerView listView;
 
     @CallSuper

@@ -1,4 +1,4 @@
-package com.tortarel.justerp.app.baseui.repositorys;
+package com.tortarel.justerp.app.basesys.repositorys;
 
 import android.text.TextUtils;
 
@@ -6,10 +6,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tortarel.justerp.app.basesys.network.AbsRepository;
-import com.tortarel.justerp.app.baseui.api.BaseApiServer;
-import com.tortarel.justerp.app.baseui.models.BaseResponse;
-import com.tortarel.justerp.app.baseui.models.CombineSkuBean;
-import com.tortarel.justerp.app.baseui.models.CommodityDataBean;
+import com.tortarel.justerp.app.basesys.api.BaseApiServer;
+import com.tortarel.justerp.app.basesys.models.BaseResponse;
+import com.tortarel.justerp.app.basesys.models.CombineSkuBean;
+import com.tortarel.justerp.app.basesys.models.CommodityDataBean;
+import com.tortarel.justerp.app.basesys.models.CommodityQueryParams;
 import com.tortarel.justerp.overseas.network.transform.ApiResponse;
 import com.tortarel.justerp.overseas.network.transform.NetworkBoundResource;
 import com.tortarel.justerp.overseas.network.transform.Resource;
@@ -97,9 +98,9 @@ public class CommodityRepository extends AbsRepository {
 
             @Override
             public LiveData<ApiResponse<BaseResponse<List<CommodityDataBean>>>> createCall() {
-                // The last two flags are always false here; queryCommodity2 passes them through.
+                // The last three flags are always false here; queryCommodity2 passes them through.
                 return apiServer.getCommodity(mHeader == null ? header : mHeader, identifier, isQuerySkuCombine,
-                        isPurchaseIn, isQuerySkuBag, noLimitWarehouse, waveid, isCheckRuleSku, false, false);
+                        isPurchaseIn, isQuerySkuBag, noLimitWarehouse, waveid, isCheckRuleSku, false, false, false);
             }
         };
         return resource.asLiveData();
@@ -114,6 +115,25 @@ public class CommodityRepository extends AbsRepository {
                                                                                     final boolean isQuerySkuBag, final boolean noLimitWarehouse,
                                                                                     final String waveid, final String mainWarehouseId,
                                                                                     final boolean isCheckRuleSku, final boolean isNotCheckSkuSnUsed, final boolean isNotLimitWarehouseQuerySn) {
+        return queryCommodity2(mHeader, identifier, isQuerySkuCombine, isPurchaseIn, isQuerySkuBag, noLimitWarehouse,
+                waveid, mainWarehouseId, isCheckRuleSku, isNotCheckSkuSnUsed, isNotLimitWarehouseQuerySn, false);
+    }
+
+    /**
+     * Query built from CommodityQueryParams; filterWarehouseId narrows the result like mainWarehouseId.
+     */
+    public LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> queryCommodity(CommodityQueryParams params) {
+        return queryCommodity2(params.getHeaderMap(), params.getIdentifier(), params.isQuerySkuCombine(), params.isPurchaseIn(),
+                params.isQuerySkuBag(), params.isNoLimitWarehouse(), params.getWaveid(), params.getFilterWarehouseId(),
+                params.isCheckRuleSku(), params.isNotCheckSkuSnUsed(), params.isNotLimitWarehouseQuerySn(), params.isPackage());
+    }
+
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> queryCommodity2(Map<String, String> mHeader, final String identifier,
+                                                                                    final boolean isQuerySkuCombine, final boolean isPurchaseIn,
+                                                                                    final boolean isQuerySkuBag, final boolean noLimitWarehouse,
+                                                                                    final String waveid, final String mainWarehouseId,
+                                                                                    final boolean isCheckRuleSku, final boolean isNotCheckSkuSnUsed, final boolean isNotLimitWarehouseQuerySn,
+                                                                                    final boolean isPackage) {
         NetworkBoundResource<BaseResponse<List<CommodityDataBean>>, BaseResponse<List<CommodityDataBean>>> resource
                 = new NetworkBoundResource<BaseResponse<List<CommodityDataBean>>, BaseResponse<List<CommodityDataBean>>>(appExecutors) {
             public MutableLiveData<BaseResponse<List<CommodityDataBean>>> liveData;
@@ -163,7 +183,7 @@ public class CommodityRepository extends AbsRepository {
             public LiveData<ApiResponse<BaseResponse<List<CommodityDataBean>>>> createCall() {
                 // A null mHeader falls back to the repository header.
                 return apiServer.getCommodity(mHeader == null ? header : mHeader, identifier, isQuerySkuCombine,
-                        isPurchaseIn, isQuerySkuBag, noLimitWarehouse, waveid, isCheckRuleSku, isNotCheckSkuSnUsed, isNotLimitWarehouseQuerySn);
+                        isPurchaseIn, isQuerySkuBag, noLimitWarehouse, waveid, isCheckRuleSku, isNotCheckSkuSnUsed, isNotLimitWarehouseQuerySn, isPackage);
             }
         };
         return resource.asLiveData();
