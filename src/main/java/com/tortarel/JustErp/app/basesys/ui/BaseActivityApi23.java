@@ -33,6 +33,18 @@ public abstract class BaseActivityApi23 extends AppCompatActivity {
      * permission: the refused permissions, joined with ", ". By default shows the denied hint.
      */
     public void permissionDenied(int requestCode, String permission) {
+        showDeniedHint(permission);
+    }
+
+    /**
+     * True (the default) when a refusal goes to permissionDenied, which a screen may override with
+     * its own hint (BaseActivity shows a dialog); false when the screen wants the plain denied hint.
+     */
+    protected boolean isCustomHint() {
+        return true;
+    }
+
+    private void showDeniedHint(String permission) {
         String hint = api23Util.getDeniedHint();
         if (!TextUtils.isEmpty(hint)) {
             Toast.makeText(this, String.format(hint, getApplicationInfo().loadLabel(getPackageManager()), permission), Toast.LENGTH_LONG).show();
@@ -47,8 +59,10 @@ public abstract class BaseActivityApi23 extends AppCompatActivity {
         String denied = api23Util.deniedOf(permissions, grantResults);
         if (denied.isEmpty()) {
             permissionGrant(requestCode, permissions);
-        } else {
+        } else if (isCustomHint()) {
             permissionDenied(requestCode, denied);
+        } else {
+            showDeniedHint(denied);
         }
     }
 }
