@@ -221,8 +221,8 @@ fun EditText.setOnKeyOrImeActionDone(callback: EditText.() -> Unit) {
         when {
             // Enter key-down is consumed so the editor does not act on it; only the key-up
             // triggers the callback.
-            event.isEnterDown -> true
-            event.isEnterUp -> {
+            event.isEnterDown() -> true
+            event.isEnterUp() -> {
                 // Cancels a pending soft-keyboard callback so the key-up is the single trigger.
                 removeCallbacks(runnablePost)
                 if (!isOnEditorChanged) {
