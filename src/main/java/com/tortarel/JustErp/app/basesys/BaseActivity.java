@@ -82,7 +82,7 @@ public abstract class BaseActivity<T extends ViewModel> extends AbsViewModelActi
 
     protected void initData() {
         if (defaultViewModel instanceof AbsMoreViewModel) {
-            AbsMoreViewModel<CommodityDataBean> moreViewModel = (AbsMoreViewModel) defaultViewModel;
+            AbsMoreViewModel moreViewModel = (AbsMoreViewModel) defaultViewModel;
             moreViewModel.getSKUs().observe(this, skus -> {
                 try {
                     // 跳转商品多样选中页面
@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends ViewModel> extends AbsViewModelActi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == CODE_MORE_COMMODITY) {
             if (defaultViewModel instanceof AbsMoreViewModel) {
-                AbsMoreViewModel<CommodityDataBean> moreViewModel = (AbsMoreViewModel) defaultViewModel;
+                AbsMoreViewModel moreViewModel = (AbsMoreViewModel) defaultViewModel;
                 // On RESULT_OK the result intent is expected to carry a parcelable "sku" extra.
                 CommodityDataBean commodityDataBean = data.getParcelableExtra("sku");
                 moreViewModel.changeBean(commodityDataBean);

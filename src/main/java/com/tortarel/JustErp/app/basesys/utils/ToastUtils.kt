@@ -45,7 +45,7 @@ object ToastUtils {
             val inflate = LayoutInflater.from(context)
             val rootView = inflate.inflate(R.layout.layout_toast, null)
             val mTextView = rootView.findViewById<TextView>(R.id.tv_toast)
-            mTextView.text = message
+            mTextView?.text = message
 
             // A newly built toast has not had its handler wrapped yet, so the hook flag is reset
             // with it.

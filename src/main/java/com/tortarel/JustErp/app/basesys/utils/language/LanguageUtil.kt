@@ -26,13 +26,13 @@ object LanguageUtil {
     @Synchronized
     fun refresh() {
         // Throws if the stored id is null; an empty id falls back to "EN".
-        val currentLanguageId = SharedUtil.currentLanguageId!!.ifEmpty { "EN" }
+        val currentLanguageId = SharedUtil.getCurrentLanguageId()!!.ifEmpty { "EN" }
         val f =
             String.format(Locale.US, "languages/%1\$s/words/public_word.json", currentLanguageId)
 
         Logger.common.i( "init: $currentLanguageId")
 
-        val languageFile = File(BaseContext.instance.filesDir, f)
+        val languageFile = File(BaseContext.getInstance().filesDir, f)
         // The file under filesDir is used when it exists. Otherwise the bundled EN asset is used,
         // whatever the current language is.
         val language = if (!languageFile.exists()) {
@@ -70,7 +70,7 @@ object LanguageUtil {
         val fileName =
             String.format(Locale.US, "languages/%1\$s/words/public_word.json", "EN")
 
-        BaseContext.instance.assets.open(fileName).bufferedReader().use {
+        BaseContext.getInstance().assets.open(fileName).bufferedReader().use {
             return it.readText()
         }
     }
