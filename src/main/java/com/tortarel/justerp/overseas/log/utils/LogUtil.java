@@ -54,10 +54,10 @@ public final class LogUtil {
         if (c == null) return;
         String pattern = dateTimeFormat(c);
         Date now = new Date();
-        String fileName = new SimpleDateFormat(pattern.split(" ")[0], Locale.US).format(now);
+        String fileName = new SimpleDateFormat(pattern.split(" ")[0], Locale.getDefault()).format(now);
         File dir = new File(c.getFilesDir(), LOG_DIR);
         if (!dir.exists() && !dir.mkdirs()) return;
-        String line = new SimpleDateFormat(pattern, Locale.US).format(now)
+        String line = new SimpleDateFormat(pattern, Locale.getDefault()).format(now)
                 + " " + level + "/" + tag + ": " + msg + "\n";
         try (Writer writer = new OutputStreamWriter(
                 new FileOutputStream(new File(dir, fileName), true), StandardCharsets.UTF_8)) {
