@@ -123,7 +123,7 @@ public class LiveDataCallAdapterTest {
         assertFalse(response.isSuccessful());
         assertEquals(404, response.code);
         assertNull(response.body);
-        assertTrue(response.errorMessage, response.errorMessage.contains("Unknown endpoint"));
+        assertEquals("Unknown endpoint", response.errorMessage);
     }
 
     @Test

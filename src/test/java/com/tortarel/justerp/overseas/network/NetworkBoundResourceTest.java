@@ -164,7 +164,7 @@ public class NetworkBoundResourceTest {
         assertEquals(Status.ERROR, last.status);
         assertEquals(401, last.serverCode);
         assertEquals("", last.data);
-        assertTrue(last.message, last.message.contains("token expired"));
+        assertEquals("token expired", last.message);
         assertTrue(resource.log.contains("failed"));
         assertFalse(resource.log.toString().contains("save"));
 
