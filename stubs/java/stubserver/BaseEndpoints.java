@@ -339,6 +339,85 @@ final class BaseEndpoints {
         });
     }
 
+    /**
+     * The work-station host's web page for editing a SKU (home menu "editSku", shown in WebActivity):
+     * signed in by the cookie u_cid (the work-station token); GET ?code= finds the SKU, POST (a form)
+     * saves its name, barcode and sale price; "Done" calls the app's bridge PDA.finishPage.
+     */
+    static void registerWebPages(StubServer s) {
+        Db db = s.db;
+        StubServer.Handler page = req -> {
+            JsonObject u = db.userByToken(cookie(req, "u_cid"), "ws");
+            if (u == null) return html(401, "Sign in required", "<p>The work-station session is missing or expired.</p>");
+            Map<String, String> form = "POST".equals(req.method) ? formFields(req.body) : new LinkedHashMap<>();
+            String code = form.containsKey("skuId") ? form.get("skuId") : req.q("code") == null ? "" : req.q("code").trim();
+            StringBuilder b = new StringBuilder();
+            b.append("<form method='get'><input name='code' placeholder='SKU / barcode' value='").append(esc(code))
+                    .append("'><button>Find</button></form>");
+            JsonObject k = code.isEmpty() ? null : db.sku(code);
+            if (k != null && num(k, "companyId") == num(u, "companyId")) {
+                if (!form.isEmpty()) {
+                    String name = form.getOrDefault("name", "").trim();
+                    String price = form.getOrDefault("salePrice", "").trim();
+                    if (name.isEmpty()) {
+                        b.append("<p class='err'>The name is required.</p>");
+                    } else if (!price.matches("\\d+(\\.\\d+)?")) {
+                        b.append("<p class='err'>The sale price must be a number.</p>");
+                    } else {
+                        k.addProperty("name", name);
+                        k.addProperty("barcode", form.getOrDefault("barcode", "").trim());
+                        k.addProperty("salePrice", Double.parseDouble(price));
+                        b.append("<p class='ok'>Saved ").append(esc(str(k, "skuId"))).append(".</p>");
+                    }
+                }
+                b.append("<form method='post'><input type='hidden' name='skuId' value='").append(esc(str(k, "skuId"))).append("'>")
+                        .append("<p>SKU <b>").append(esc(str(k, "skuId"))).append("</b> ").append(esc(str(k, "properties"))).append("</p>")
+                        .append("<label>Name <input name='name' value='").append(esc(str(k, "name"))).append("'></label><br>")
+                        .append("<label>Barcode <input name='barcode' value='").append(esc(str(k, "barcode"))).append("'></label><br>")
+                        .append("<label>Sale price <input name='salePrice' value='").append(esc(str(k, "salePrice"))).append("'></label><br>")
+                        .append("<button>Save</button></form>");
+            } else if (!code.isEmpty()) {
+                b.append("<p class='err'>SKU ").append(esc(code)).append(" does not exist.</p>");
+            }
+            b.append("<button onclick=\"PDA.finishPage('done')\">Done</button>");
+            return html(200, "Edit SKU", b.toString());
+        };
+        s.on("GET", "/cpaas/12518941/wms/PDAEditGood", page);
+        s.on("POST", "/cpaas/12518941/wms/PDAEditGood", page);
+    }
+
+    private static String cookie(Req req, String name) {
+        String all = req.header("Cookie");
+        if (all == null) return "";
+        for (String part : all.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].trim().equals(name)) return kv[1].trim();
+        }
+        return "";
+    }
+
+    private static Map<String, String> formFields(String body) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) continue;
+            String[] kv = pair.split("=", 2);
+            out.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return out;
+    }
+
+    private static StubServer.Raw html(int status, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'>"
+                + "<title>" + esc(title) + "</title><style>body{font-family:sans-serif;margin:12px}.err{color:#c00}.ok{color:#080}"
+                + "input{margin:4px 0;padding:4px}button{margin:6px 4px 6px 0;padding:6px 14px}</style></head><body>"
+                + body + "</body></html>";
+        return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
+    }
+
     /** A seeded SKU as the app's CommodityDataBean, with its stock in the warehouse (or in the listed warehouses). */
     static JsonObject commodity(Db db, JsonObject k, JsonObject wh, JsonArray warehouses) {
         String skuId = str(k, "skuId");

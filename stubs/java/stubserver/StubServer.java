@@ -74,6 +74,7 @@ public final class StubServer {
         db = new Db(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         BaseEndpoints.register(this);
         BaseEndpoints.registerLookups(this);
+        BaseEndpoints.registerWebPages(this);
         ReceiveEndpoints.register(this);
         SendEndpoints.register(this);
         StoreEndpoints.register(this);
