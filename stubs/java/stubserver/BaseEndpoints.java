@@ -294,6 +294,177 @@ final class BaseEndpoints {
         });
     }
 
+    /** Look-ups of the base library that the screens of several modules call. */
+    static void registerLookups(StubServer s) {
+        Db db = s.db;
+        // SKUs whose skuId, barcode or item id is the code (an item id gives every SKU of the item:
+        // the app then opens its one-to-many chooser); Qty is the stock in the request's warehouse
+        // (every warehouse of the user with noLimitWarehouse).
+        s.on("GET", "/api/Good/GetSkuListByIdOrCode", req -> {
+            JsonObject u = s.user(req);
+            String code = req.q("identifier") == null ? "" : req.q("identifier").trim();
+            java.util.List<JsonObject> found = db.skus(code);
+            found.removeIf(k -> num(k, "companyId") != num(u, "companyId") || !Db.bool(k, "enabled"));
+            if (found.isEmpty()) return StubServer.fail("SKU " + code + " does not exist", "SkuNotFound");
+            boolean anyWarehouse = "true".equalsIgnoreCase(req.q("noLimitWarehouse"));
+            JsonObject wh = db.warehouse(req.warehouseId());
+            JsonArray out = new JsonArray();
+            for (JsonObject k : found) out.add(commodity(db, k, wh, anyWarehouse ? warehousesOf(db, u) : null));
+            return StubServer.ok(out);
+        });
+        s.on("POST", "/api/Good/GetCombinedDetail", req -> {
+            s.user(req);
+            JsonObject k = db.sku(req.q("skuId"));
+            if (k == null || !Db.bool(k, "isCombined")) return StubServer.fail("SKU " + req.q("skuId") + " is not a combined SKU", "NotCombined");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : k.getAsJsonArray("combine")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("CombineId", str(k, "skuId"));
+                c.addProperty("SrcSkuId", str(e.getAsJsonObject(), "skuId"));
+                c.addProperty("SrcSkuQtyExpend", (int) num(e.getAsJsonObject(), "qty"));
+                out.add(c);
+            }
+            return StubServer.ok(out);
+        });
+        // A bin exists in the request's warehouse (and in the area type, when one is given).
+        s.on("POST", "/api/Warehouse/IsExistBinCode", req -> {
+            s.user(req);
+            String code = req.field("binCode") == null ? "" : req.field("binCode").trim();
+            String area = req.field("areaType") == null ? "" : req.field("areaType");
+            JsonObject b = db.bin(code);
+            if (b == null || !str(b, "warehouseId").equals(req.warehouseId()) || (!area.isEmpty() && !area.equalsIgnoreCase(str(b, "areaType")))) {
+                return StubServer.fail("Bin " + code + " does not exist", "BinNotFound");
+            }
+            return StubServer.ok(str(b, "bin"));
+        });
+    }
+
+    /**
+     * The work-station host's web page for editing a SKU (home menu "editSku", shown in WebActivity):
+     * signed in by the cookie u_cid (the work-station token); GET ?code= finds the SKU, POST (a form)
+     * saves its name, barcode and sale price; "Done" calls the app's bridge PDA.finishPage.
+     */
+    static void registerWebPages(StubServer s) {
+        Db db = s.db;
+        StubServer.Handler page = req -> {
+            JsonObject u = db.userByToken(cookie(req, "u_cid"), "ws");
+            if (u == null) return html(401, "Sign in required", "<p>The work-station session is missing or expired.</p>");
+            Map<String, String> form = "POST".equals(req.method) ? formFields(req.body) : new LinkedHashMap<>();
+            String code = form.containsKey("skuId") ? form.get("skuId") : req.q("code") == null ? "" : req.q("code").trim();
+            StringBuilder b = new StringBuilder();
+            b.append("<form method='get'><input name='code' placeholder='SKU / barcode' value='").append(esc(code))
+                    .append("'><button>Find</button></form>");
+            JsonObject k = code.isEmpty() ? null : db.sku(code);
+            if (k != null && num(k, "companyId") == num(u, "companyId")) {
+                if (!form.isEmpty()) {
+                    String name = form.getOrDefault("name", "").trim();
+                    String price = form.getOrDefault("salePrice", "").trim();
+                    if (name.isEmpty()) {
+                        b.append("<p class='err'>The name is required.</p>");
+                    } else if (!price.matches("\\d+(\\.\\d+)?")) {
+                        b.append("<p class='err'>The sale price must be a number.</p>");
+                    } else {
+                        k.addProperty("name", name);
+                        k.addProperty("barcode", form.getOrDefault("barcode", "").trim());
+                        k.addProperty("salePrice", Double.parseDouble(price));
+                        b.append("<p class='ok'>Saved ").append(esc(str(k, "skuId"))).append(".</p>");
+                    }
+                }
+                b.append("<form method='post'><input type='hidden' name='skuId' value='").append(esc(str(k, "skuId"))).append("'>")
+                        .append("<p>SKU <b>").append(esc(str(k, "skuId"))).append("</b> ").append(esc(str(k, "properties"))).append("</p>")
+                        .append("<label>Name <input name='name' value='").append(esc(str(k, "name"))).append("'></label><br>")
+                        .append("<label>Barcode <input name='barcode' value='").append(esc(str(k, "barcode"))).append("'></label><br>")
+                        .append("<label>Sale price <input name='salePrice' value='").append(esc(str(k, "salePrice"))).append("'></label><br>")
+                        .append("<button>Save</button></form>");
+            } else if (!code.isEmpty()) {
+                b.append("<p class='err'>SKU ").append(esc(code)).append(" does not exist.</p>");
+            }
+            b.append("<button onclick=\"PDA.finishPage('done')\">Done</button>");
+            return html(200, "Edit SKU", b.toString());
+        };
+        s.on("GET", "/cpaas/12518941/wms/PDAEditGood", page);
+        s.on("POST", "/cpaas/12518941/wms/PDAEditGood", page);
+    }
+
+    private static String cookie(Req req, String name) {
+        String all = req.header("Cookie");
+        if (all == null) return "";
+        for (String part : all.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].trim().equals(name)) return kv[1].trim();
+        }
+        return "";
+    }
+
+    private static Map<String, String> formFields(String body) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) continue;
+            String[] kv = pair.split("=", 2);
+            out.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return out;
+    }
+
+    private static StubServer.Raw html(int status, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'>"
+                + "<title>" + esc(title) + "</title><style>body{font-family:sans-serif;margin:12px}.err{color:#c00}.ok{color:#080}"
+                + "input{margin:4px 0;padding:4px}button{margin:6px 4px 6px 0;padding:6px 14px}</style></head><body>"
+                + body + "</body></html>";
+        return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
+    }
+
+    /** A seeded SKU as the app's CommodityDataBean, with its stock in the warehouse (or in the listed warehouses). */
+    static JsonObject commodity(Db db, JsonObject k, JsonObject wh, JsonArray warehouses) {
+        String skuId = str(k, "skuId");
+        int qty = 0;
+        for (JsonObject r : db.stock(r -> str(r, "skuId").equalsIgnoreCase(skuId))) {
+            String w = str(r, "warehouseId");
+            if (warehouses != null ? contains(warehouses, w) : wh != null && w.equals(str(wh, "WarehouseId"))) qty += (int) num(r, "qty");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("SkuId", skuId);
+        c.addProperty("SkuCode", str(k, "barcode"));
+        c.addProperty("Barcode", str(k, "barcode"));
+        c.addProperty("ItemId", str(k, "itemId"));
+        c.addProperty("Name", str(k, "name"));
+        c.addProperty("ItemName", str(k, "name"));
+        c.addProperty("ShortName", str(k, "name"));
+        c.addProperty("FullName", (str(k, "name") + " " + str(k, "properties")).trim());
+        c.addProperty("PropertyValueString", str(k, "properties"));
+        c.addProperty("PropertyShortName", str(k, "properties"));
+        c.addProperty("Picture", str(k, "pic"));
+        c.addProperty("Unit", str(k, "unit"));
+        c.addProperty("Weight", str(k, "weight"));
+        c.addProperty("CostPrice", str(k, "costPrice"));
+        c.addProperty("SalePrice", str(k, "salePrice"));
+        c.addProperty("BrandName", str(k, "brand"));
+        c.addProperty("CategoryName", str(k, "category"));
+        c.addProperty("SupplierCode", str(k, "supplierCode"));
+        c.addProperty("CompanyId", (int) num(k, "companyId"));
+        c.addProperty("Enabled", Db.bool(k, "enabled"));
+        c.addProperty("IsVerifyShelfLife", Db.bool(k, "isBatch"));
+        c.addProperty("ExpiryDay", String.valueOf((int) num(k, "expiryDay")));
+        c.addProperty("IsSn", Db.bool(k, "isSn"));
+        c.addProperty("SnPrefix", str(k, "snPrefix"));
+        c.addProperty("SnLength", str(k, "snLength"));
+        c.addProperty("IsCombined", Db.bool(k, "isCombined"));
+        c.addProperty("Qty", String.valueOf(qty));
+        c.addProperty("AdjustableStockQty", qty);
+        if (wh != null) {
+            c.addProperty("WarehouseNumber", str(wh, "WarehouseId"));
+            c.addProperty("WarehouseName", str(wh, "WarehouseName"));
+            c.addProperty("WmsWarehouseId", str(wh, "WmsWarehouseId"));
+            c.addProperty("LinkWarehouseId", str(wh, "LinkWarehouseId"));
+            c.addProperty("LinkCoId", str(wh, "LinkCompanyId"));
+        }
+        return c;
+    }
+
     // ------------------------------------------------------------------ log-in helpers
 
     /** The seeded user whose account and RSA-decrypted password match the body; null if none. */

@@ -73,6 +73,8 @@ public final class StubServer {
     private StubServer(int port, Path seed) throws IOException {
         db = new Db(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         BaseEndpoints.register(this);
+        BaseEndpoints.registerLookups(this);
+        BaseEndpoints.registerWebPages(this);
         ReceiveEndpoints.register(this);
         SendEndpoints.register(this);
         StoreEndpoints.register(this);
@@ -140,6 +142,29 @@ public final class StubServer {
         o.addProperty("Success", true);
         o.addProperty("Message", "");
         o.add("Data", GSON.toJsonTree(data));
+        return o;
+    }
+
+    /**
+     * The app's paged envelope: one page of the list as Data, and DataPage {PageIndex, PageSize,
+     * PageCount, DataCount}; the page is read from the request's paging object (pageSize, pageIndex
+     * from 1, the app's PageRequest; defaults 20 and 1).
+     */
+    public static JsonObject okPage(com.google.gson.JsonArray all, JsonElement pageRequest) {
+        JsonObject p = pageRequest != null && pageRequest.isJsonObject() ? pageRequest.getAsJsonObject() : new JsonObject();
+        int size = (int) Db.num(p, "pageSize");
+        int index = (int) Db.num(p, "pageIndex");
+        if (size <= 0) size = 20;
+        if (index <= 0) index = 1;
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) page.add(all.get(i));
+        JsonObject info = new JsonObject();
+        info.addProperty("PageIndex", index);
+        info.addProperty("PageSize", size);
+        info.addProperty("PageCount", (all.size() + size - 1) / size);
+        info.addProperty("DataCount", all.size());
+        JsonObject o = ok(page);
+        o.add("DataPage", info);
         return o;
     }
 
