@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -40,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import javax.crypto.Cipher;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -315,6 +317,19 @@ public final class TestApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The text of the latest toast, also when it is a custom view (the app's ToastUtils); null if none. */
+    public static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return null;
+        StringBuilder b = new StringBuilder();
+        for (TextView v : textViews(t.getView())) {
+            if (v.getText() != null && v.getText().length() > 0) b.append(b.length() > 0 ? "\n" : "").append(v.getText());
+        }
+        return b.toString();
     }
 
     /** What the screen shows: the texts of the visible TextViews and Buttons, and the hints of empty EditTexts. */
