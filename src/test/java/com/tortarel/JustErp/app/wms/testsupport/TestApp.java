@@ -338,7 +338,7 @@ public final class TestApp {
         for (TextView t : textViews(root)) {
             if (!t.isShown()) continue;
             CharSequence s = t.getText();
-            if ((s == null || s.length() == 0) && t instanceof EditText && t.getHint() != null) {
+            if ((s == null || s.length() == 0) && t instanceof EditText && t.getHint() != null && t.getHint().length() > 0) {
                 out.add("[" + t.getHint() + "]");
             } else if (s != null && s.length() > 0) {
                 out.add(s.toString());
