@@ -20,7 +20,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import stubserver.StubServer;
+
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -30,6 +33,21 @@ import java.util.function.BooleanSupplier;
  */
 public final class Screen {
     private Screen() {
+    }
+
+    /** Whether the stand-in server has answered the call ("POST /api/Account/Login"; its log is lower-case). */
+    public static boolean called(StubServer server, String call) {
+        return calls(server, call, 0) > 0;
+    }
+
+    /** How often the call came after the first {@code from} logged calls. */
+    public static int calls(StubServer server, String call, int from) {
+        String k = call.toLowerCase(Locale.ROOT);
+        int n = 0;
+        synchronized (server.calls) {
+            for (int i = from; i < server.calls.size(); i++) if (server.calls.get(i).equals(k)) n++;
+        }
+        return n;
     }
 
     /** A fresh process for the app's own singletons (each test is a new start on a device). */

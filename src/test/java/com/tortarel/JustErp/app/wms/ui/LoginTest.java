@@ -1,6 +1,7 @@
 package com.tortarel.JustErp.app.wms.ui;
 
 import static com.tortarel.JustErp.app.wms.core.Screen.awaitStarted;
+import static com.tortarel.JustErp.app.wms.core.Screen.called;
 import static com.tortarel.JustErp.app.wms.core.Screen.root;
 import static com.tortarel.JustErp.app.wms.core.Screen.text;
 import static com.tortarel.JustErp.app.wms.core.Screen.toast;
@@ -52,7 +53,7 @@ public class LoginTest {
 
     private LoginActivity launch() {
         LoginActivity login = launchOnly();
-        waitUntil("the public key request", () -> server.calls.contains("GET /api/Account/GetRsaPublicKey"));
+        waitUntil("the public key request", () -> called(server, "GET /api/Account/GetRsaPublicKey"));
         return login;
     }
 
@@ -77,8 +78,8 @@ public class LoginTest {
         text(root(login), "Account");
         text(root(login), "Password");
         text(root(login), "Copyright © WMS 1.20.82-release");
-        assertTrue(server.calls.contains("GET /api/Account/GetApkInfo"));
-        assertTrue(server.calls.contains("GET /api/Account/GetLanguages"));
+        assertTrue(called(server, "GET /api/Account/GetApkInfo"));
+        assertTrue(called(server, "GET /api/Account/GetLanguages"));
     }
 
     @Test
@@ -101,7 +102,7 @@ public class LoginTest {
     public void aWrongPasswordShowsTheServersMessage() {
         LoginActivity login = launch();
         logIn(login, "demo", "wrong");
-        waitUntil("the log-in answer", () -> server.calls.contains("POST /api/Account/Login"));
+        waitUntil("the log-in answer", () -> called(server, "POST /api/Account/Login"));
         waitUntil("the message", () -> toast().contains("Wrong account or password"));
         assertEquals("", TestApp.appConfig().getString("demo_token", ""));
         assertTrue(login.findViewById(R.id.login).isEnabled());
@@ -113,7 +114,7 @@ public class LoginTest {
         logIn(login, "", "demo123");
         waitUntil("the hint", () -> toast().equals("Account"));
         Screen.settle(300);
-        assertFalse(server.calls.contains("POST /api/Account/Login"));
+        assertFalse(called(server, "POST /api/Account/Login"));
         assertTrue(login.findViewById(R.id.login).isEnabled());
     }
 
@@ -123,6 +124,6 @@ public class LoginTest {
         int before = server.calls.size();
         launchOnly();
         awaitStarted(MainActivity.class);
-        assertFalse(server.calls.subList(before, server.calls.size()).contains("POST /api/Account/Login"));
+        assertEquals(0, Screen.calls(server, "POST /api/Account/Login", before));
     }
 }
