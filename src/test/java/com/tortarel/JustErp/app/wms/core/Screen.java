@@ -35,14 +35,15 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Whether the stand-in server has answered the call ("POST /api/Account/Login"; its log is lower-case). */
+    /** Whether the stand-in server has answered the call ("POST /api/Account/Login"; its log keeps the path lower-case). */
     public static boolean called(StubServer server, String call) {
         return calls(server, call, 0) > 0;
     }
 
     /** How often the call came after the first {@code from} logged calls. */
     public static int calls(StubServer server, String call, int from) {
-        String k = call.toLowerCase(Locale.ROOT);
+        int space = call.indexOf(' ');
+        String k = call.substring(0, space).toUpperCase(Locale.ROOT) + call.substring(space).toLowerCase(Locale.ROOT);
         int n = 0;
         synchronized (server.calls) {
             for (int i = from; i < server.calls.size(); i++) if (server.calls.get(i).equals(k)) n++;
