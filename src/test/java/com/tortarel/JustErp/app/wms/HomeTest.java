@@ -117,13 +117,9 @@ public class HomeTest {
         text(root(home), "Problem orders");
         assertTrue(called(server, "POST /api/Order/GetPdaPurview"));
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals("every RefreshInterval seconds", 180_000L, alarm.getInterval());
-        try {
-            alarm.getOperation().send();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals("every RefreshInterval seconds", 180_000L, alarm.getIntervalMs());
+        shadowOf(alarms).fireAlarm(alarm);
         waitUntil("the counts", () -> "3".contentEquals(((TextView) home.findViewById(R.id.waitOrder)).getText()));
         assertEquals("1", ((TextView) home.findViewById(R.id.exceptionNum)).getText().toString());
     }
