@@ -100,7 +100,7 @@ public class OrderTimerUtil {
         intent.putExtra("type", type);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            flags = PendingIntent.FLAG_IMMUTABLE;
+            flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(AppContext.getAppContext(), 201, intent, flags);
     }
