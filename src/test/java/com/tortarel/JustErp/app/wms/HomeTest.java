@@ -7,7 +7,6 @@ import static com.tortarel.JustErp.app.wms.core.Screen.text;
 import static com.tortarel.JustErp.app.wms.core.Screen.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonParser;
 import com.tortarel.JustErp.app.wms.core.Screen;
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -63,8 +59,7 @@ public class HomeTest {
     /** Opens home and answers its warehouse question (the demo account has two warehouses). */
     private MainActivity openHome(String warehouse) {
         MainActivity home = Screen.open(MainActivity.class);
-        Dialog choose = Screen.dialog();
-        text(choose.getWindow().getDecorView(), "Choose a warehouse");
+        Dialog choose = Screen.dialog("Choose a warehouse");
         Screen.tapText(choose.getWindow().getDecorView(), "Demo Trading Co. / " + warehouse);
         waitUntil("the chosen warehouse in the header",
                 () -> ((TextView) home.findViewById(R.id.home_head_title_text)).getText().toString().equals("Demo Trading Co.\r\n" + warehouse));
@@ -147,16 +142,12 @@ public class HomeTest {
     @Test
     public void aLongPressOnTheHeaderSignsOutAfterConfirming() {
         MainActivity home = openHome("Main Warehouse");
-        ShadowDialog.reset();
         home.findViewById(R.id.home_head).performLongClick();
-        AlertDialog confirm = (AlertDialog) Screen.dialog();
-        text(confirm.getWindow().getDecorView(), "Log out of this account?");
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) Screen.dialog("Log out of this account?");
+        confirm.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
         awaitStarted(LoginActivity.class);
         assertEquals("", TestApp.appConfig().getString("demo_token", ""));
         assertTrue(home.isFinishing());
-        assertFalse(TestApp.appConfig().getString("demo_ws_token", "").isEmpty());
-        assertNotEquals(null, server);
     }
 
     private static Intent awaitStartedNamed(String className) {

@@ -146,9 +146,18 @@ public final class Screen {
         return a.getWindow().getDecorView();
     }
 
-    /** The dialog on top, once one is showing. */
-    public static Dialog dialog() {
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+    /** The showing dialog that shows the text, once there is one. */
+    public static Dialog dialog(String text) {
+        final Dialog[] found = new Dialog[1];
+        waitUntil("a dialog showing \"" + text + "\"", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && TestApp.findText(d.getWindow().getDecorView(), text) != null) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }
