@@ -6,7 +6,6 @@ import static com.tortarel.JustErp.app.wms.core.Screen.root;
 import static com.tortarel.JustErp.app.wms.core.Screen.text;
 import static com.tortarel.JustErp.app.wms.core.Screen.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
