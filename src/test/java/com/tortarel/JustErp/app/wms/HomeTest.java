@@ -78,8 +78,6 @@ public class HomeTest {
         for (String entry : new String[]{"Receive", "Box up", "Pick", "Check", "Stock query", "Move goods", "Add SKU", "Settings"}) {
             text(root(home), entry);
         }
-        // the warehouse goes into every later request's headers
-        server.lastHeaders.clear();
         Screen.tapText(root(home), "Stock query");
         Intent query = awaitStartedNamed("com.tortarel.JustErp.app.wms.store.ui.QueryActivity");
         assertEquals("Stock query", query.getStringExtra("title"));
