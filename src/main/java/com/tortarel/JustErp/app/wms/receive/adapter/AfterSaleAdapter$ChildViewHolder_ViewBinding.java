@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.tortarel.JustErp.app.wms.receive.R$id;
+import com.tortarel.JustErp.app.wms.receive.R;
 
 /**
  * Binds the five child-row views. Each lookup throws if the layout lacks the id or the view has a
@@ -19,11 +19,11 @@ public class AfterSaleAdapter$ChildViewHolder_ViewBinding implements Unbinder {
   public AfterSaleAdapter$ChildViewHolder_ViewBinding(AfterSaleAdapter.ChildViewHolder target, View source) {
     this.target = target;
 
-    target.img = Utils.findRequiredViewAsType(source, R$id.img, "field 'img'", ImageView.class);
-    target.goodsSku = Utils.findRequiredViewAsType(source, R$id.goodsSku, "field 'goodsSku'", TextView.class);
-    target.goodsName = Utils.findRequiredViewAsType(source, R$id.goodsName, "field 'goodsName'", TextView.class);
-    target.goodsSpec = Utils.findRequiredViewAsType(source, R$id.goodsSpec, "field 'goodsSpec'", TextView.class);
-    target.numTitle = Utils.findRequiredViewAsType(source, R$id.numTitle, "field 'numTitle'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.goodsSku = Utils.findRequiredViewAsType(source, R.id.goodsSku, "field 'goodsSku'", TextView.class);
+    target.goodsName = Utils.findRequiredViewAsType(source, R.id.goodsName, "field 'goodsName'", TextView.class);
+    target.goodsSpec = Utils.findRequiredViewAsType(source, R.id.goodsSpec, "field 'goodsSpec'", TextView.class);
+    target.numTitle = Utils.findRequiredViewAsType(source, R.id.numTitle, "field 'numTitle'", TextView.class);
   }
 
   @Override

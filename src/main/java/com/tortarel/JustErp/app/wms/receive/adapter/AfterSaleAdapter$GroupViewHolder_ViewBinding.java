@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.tortarel.JustErp.app.wms.receive.R$id;
+import com.tortarel.JustErp.app.wms.receive.R;
 
 /**
  * Binds the group row's order-id and count views. A missing id or wrong view type throws when
@@ -18,8 +18,8 @@ public class AfterSaleAdapter$GroupViewHolder_ViewBinding implements Unbinder {
   public AfterSaleAdapter$GroupViewHolder_ViewBinding(AfterSaleAdapter.GroupViewHolder target, View source) {
     this.target = target;
 
-    target.groupAfterId = Utils.findRequiredViewAsType(source, R$id.groupAfterId, "field 'groupAfterId'", TextView.class);
-    target.groupAfterNum = Utils.findRequiredViewAsType(source, R$id.groupAfterNum, "field 'groupAfterNum'", TextView.class);
+    target.groupAfterId = Utils.findRequiredViewAsType(source, R.id.groupAfterId, "field 'groupAfterId'", TextView.class);
+    target.groupAfterNum = Utils.findRequiredViewAsType(source, R.id.groupAfterNum, "field 'groupAfterNum'", TextView.class);
   }
 
   @Override

@@ -14,9 +14,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.tortarel.JustErp.app.wms.receive.R$id;
-import com.tortarel.JustErp.app.wms.receive.R$layout;
-import com.tortarel.JustErp.app.wms.receive.R$mipmap;
+import com.tortarel.JustErp.app.wms.receive.R;
 import com.tortarel.JustErp.app.wms.receive.model.language.ServiceWordModel;
 import com.tortarel.JustErp.app.wms.receive.model.service.AfterSaleItemsBean;
 import com.tortarel.JustErp.app.wms.receive.model.service.AfterSaleResponse;
@@ -66,7 +64,7 @@ public class AfterSaleAdapter extends BaseExpandListAdapter<AfterSaleResponse> {
         GroupViewHolder holder;
         if (null == convertView) {
             convertView = LayoutInflater.from((mContext))
-                    .inflate(R$layout.item_group_aftersale, parent, false);
+                    .inflate(R.layout.item_group_aftersale, parent, false);
             holder = new GroupViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -93,7 +91,7 @@ public class AfterSaleAdapter extends BaseExpandListAdapter<AfterSaleResponse> {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ChildViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R$layout.item_child_aftersale, parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_child_aftersale, parent, false);
             holder = new ChildViewHolder(convertView);
             // The listener is attached only when the row is first inflated. Recycled rows keep it,
             // so the position tag below is refreshed on every bind.
@@ -121,7 +119,7 @@ public class AfterSaleAdapter extends BaseExpandListAdapter<AfterSaleResponse> {
             holder.numTitle.setText(num);
 
             Glide.with(mContext).load(model.getPic()).apply(new RequestOptions().
-                            placeholder(R$mipmap.good_logo).
+                            placeholder(R.mipmap.good_logo).
                             centerCrop()).
                     into(holder.img);
             // The action name is derived from the package name, and the intent is limited to this
@@ -144,9 +142,9 @@ public class AfterSaleAdapter extends BaseExpandListAdapter<AfterSaleResponse> {
 
 
     public static class GroupViewHolder extends BaseViewHolder {
-        @BindView(R$id.groupAfterId)
+        @BindView(R.id.groupAfterId)
         TextView groupAfterId;
-        @BindView(R$id.groupAfterNum)
+        @BindView(R.id.groupAfterNum)
         TextView groupAfterNum;
 
         public GroupViewHolder(View view) {
@@ -155,15 +153,15 @@ public class AfterSaleAdapter extends BaseExpandListAdapter<AfterSaleResponse> {
     }
 
     public static class ChildViewHolder extends BaseViewHolder {
-        @BindView(R$id.img)
+        @BindView(R.id.img)
         ImageView img;
-        @BindView(R$id.goodsSku)
+        @BindView(R.id.goodsSku)
         TextView goodsSku;
-        @BindView(R$id.goodsName)
+        @BindView(R.id.goodsName)
         TextView goodsName;
-        @BindView(R$id.goodsSpec)
+        @BindView(R.id.goodsSpec)
         TextView goodsSpec;
-        @BindView(R$id.numTitle)
+        @BindView(R.id.numTitle)
         TextView numTitle;
 
         public ChildViewHolder(View view) {

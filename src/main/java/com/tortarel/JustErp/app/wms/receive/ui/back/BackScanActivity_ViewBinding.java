@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.tortarel.JustErp.app.wms.receive.R$id;
+import com.tortarel.JustErp.app.wms.receive.R;
 
 public class BackScanActivity_ViewBinding implements Unbinder {
   public BackScanActivity target;
@@ -22,8 +22,8 @@ public class BackScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R$id.submit, "field 'submit' and method 'onClick'");
-    target.submit = Utils.castView(view, R$id.submit, "field 'submit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
     viewa45 = view;
     // The debouncing listener drops rapid repeat taps before forwarding to the activity's onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +32,7 @@ public class BackScanActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.expandList = Utils.findRequiredViewAsType(source, R$id.expandList, "field 'expandList'", ExpandableListView.class);
+    target.expandList = Utils.findRequiredViewAsType(source, R.id.expandList, "field 'expandList'", ExpandableListView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.tortarel.JustErp.app.wms.receive.R$id;
+import com.tortarel.JustErp.app.wms.receive.R;
 
 /**
  * Binds the settings screen's fields to views found under source and wires every switch to one
@@ -45,12 +45,12 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.qualityInspectorLayout = Utils.findRequiredViewAsType(source, R$id.quality_inspector_layout, "field 'qualityInspectorLayout'", LinearLayout.class);
-    target.qualityInspectorTitle = Utils.findRequiredViewAsType(source, R$id.quality_inspector_title, "field 'qualityInspectorTitle'", TextView.class);
+    target.qualityInspectorLayout = Utils.findRequiredViewAsType(source, R.id.quality_inspector_layout, "field 'qualityInspectorLayout'", LinearLayout.class);
+    target.qualityInspectorTitle = Utils.findRequiredViewAsType(source, R.id.quality_inspector_title, "field 'qualityInspectorTitle'", TextView.class);
     // One lookup serves both the field and the listener. castView on the next line checks the type
     // before the view is stored anywhere.
-    view = Utils.findRequiredView(source, R$id.quality_inspector_switch, "field 'qualityInspectorSwitch' and method 'onCheckedChanged'");
-    target.qualityInspectorSwitch = Utils.castView(view, R$id.quality_inspector_switch, "field 'qualityInspectorSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.quality_inspector_switch, "field 'qualityInspectorSwitch' and method 'onCheckedChanged'");
+    target.qualityInspectorSwitch = Utils.castView(view, R.id.quality_inspector_switch, "field 'qualityInspectorSwitch'", SwitchCompat.class);
     // Stored before the listener is attached, so unbind() can always reach every switch that has
     // one.
     view9c8 = view;
@@ -63,9 +63,9 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.receiveGoodsUpshelfTitle = Utils.findRequiredViewAsType(source, R$id.receive_goods_upshelf_title, "field 'receiveGoodsUpshelfTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.receive_goods_upshelf_switch, "field 'receiveGoodsUpshelfSwitch' and method 'onCheckedChanged'");
-    target.receiveGoodsUpshelfSwitch = Utils.castView(view, R$id.receive_goods_upshelf_switch, "field 'receiveGoodsUpshelfSwitch'", SwitchCompat.class);
+    target.receiveGoodsUpshelfTitle = Utils.findRequiredViewAsType(source, R.id.receive_goods_upshelf_title, "field 'receiveGoodsUpshelfTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.receive_goods_upshelf_switch, "field 'receiveGoodsUpshelfSwitch' and method 'onCheckedChanged'");
+    target.receiveGoodsUpshelfSwitch = Utils.castView(view, R.id.receive_goods_upshelf_switch, "field 'receiveGoodsUpshelfSwitch'", SwitchCompat.class);
     view9da = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -74,9 +74,9 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.inputRemarkTitle = Utils.findRequiredViewAsType(source, R$id.input_remark_title, "field 'inputRemarkTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.input_remark_switch, "field 'inputRemarkSwitch' and method 'onCheckedChanged'");
-    target.inputRemarkSwitch = Utils.castView(view, R$id.input_remark_switch, "field 'inputRemarkSwitch'", SwitchCompat.class);
+    target.inputRemarkTitle = Utils.findRequiredViewAsType(source, R.id.input_remark_title, "field 'inputRemarkTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.input_remark_switch, "field 'inputRemarkSwitch' and method 'onCheckedChanged'");
+    target.inputRemarkSwitch = Utils.castView(view, R.id.input_remark_switch, "field 'inputRemarkSwitch'", SwitchCompat.class);
     view919 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -85,11 +85,11 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.receiveGoodsBoxUpTitle = Utils.findRequiredViewAsType(source, R$id.receive_goods_box_up_title, "field 'receiveGoodsBoxUpTitle'", TextView.class);
-    target.allowMixBoxUpTitle = Utils.findRequiredViewAsType(source, R$id.allow_mix_box_up_title, "field 'allowMixBoxUpTitle'", TextView.class);
-    target.batchBoxUpTitle = Utils.findRequiredViewAsType(source, R$id.batch_box_up_title, "field 'batchBoxUpTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.receive_goods_box_up_switch, "field 'receiveGoodsBoxUpSwitch' and method 'onCheckedChanged'");
-    target.receiveGoodsBoxUpSwitch = Utils.castView(view, R$id.receive_goods_box_up_switch, "field 'receiveGoodsBoxUpSwitch'", SwitchCompat.class);
+    target.receiveGoodsBoxUpTitle = Utils.findRequiredViewAsType(source, R.id.receive_goods_box_up_title, "field 'receiveGoodsBoxUpTitle'", TextView.class);
+    target.allowMixBoxUpTitle = Utils.findRequiredViewAsType(source, R.id.allow_mix_box_up_title, "field 'allowMixBoxUpTitle'", TextView.class);
+    target.batchBoxUpTitle = Utils.findRequiredViewAsType(source, R.id.batch_box_up_title, "field 'batchBoxUpTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.receive_goods_box_up_switch, "field 'receiveGoodsBoxUpSwitch' and method 'onCheckedChanged'");
+    target.receiveGoodsBoxUpSwitch = Utils.castView(view, R.id.receive_goods_box_up_switch, "field 'receiveGoodsBoxUpSwitch'", SwitchCompat.class);
     view9d7 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -97,8 +97,8 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
         target.onCheckedChanged(buttonView, isChecked);
       }
     });
-    view = Utils.findRequiredView(source, R$id.allow_mix_box_up_switch, "field 'allowMixBoxUpSwitch' and method 'onCheckedChanged'");
-    target.allowMixBoxUpSwitch = Utils.castView(view, R$id.allow_mix_box_up_switch, "field 'allowMixBoxUpSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.allow_mix_box_up_switch, "field 'allowMixBoxUpSwitch' and method 'onCheckedChanged'");
+    target.allowMixBoxUpSwitch = Utils.castView(view, R.id.allow_mix_box_up_switch, "field 'allowMixBoxUpSwitch'", SwitchCompat.class);
     view831 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -106,8 +106,8 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
         target.onCheckedChanged(buttonView, isChecked);
       }
     });
-    view = Utils.findRequiredView(source, R$id.batch_box_up_switch, "field 'batchBoxUpSwitch' and method 'onCheckedChanged'");
-    target.batchBoxUpSwitch = Utils.castView(view, R$id.batch_box_up_switch, "field 'batchBoxUpSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.batch_box_up_switch, "field 'batchBoxUpSwitch' and method 'onCheckedChanged'");
+    target.batchBoxUpSwitch = Utils.castView(view, R.id.batch_box_up_switch, "field 'batchBoxUpSwitch'", SwitchCompat.class);
     view84d = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -118,13 +118,13 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
 
     // These layouts, like the titles, are only stored and get no listener, so unbind() just nulls
     // them.
-    target.receiveGoodsBoxUpLayout = Utils.findRequiredViewAsType(source, R$id.receive_goods_box_up_layout, "field 'receiveGoodsBoxUpLayout'", LinearLayout.class);
-    target.allowMixBoxUpLayout = Utils.findRequiredViewAsType(source, R$id.allow_mix_box_up_layout, "field 'allowMixBoxUpLayout'", LinearLayout.class);
-    target.batchBoxUpLayout = Utils.findRequiredViewAsType(source, R$id.batch_box_up_layout, "field 'batchBoxUpLayout'", LinearLayout.class);
+    target.receiveGoodsBoxUpLayout = Utils.findRequiredViewAsType(source, R.id.receive_goods_box_up_layout, "field 'receiveGoodsBoxUpLayout'", LinearLayout.class);
+    target.allowMixBoxUpLayout = Utils.findRequiredViewAsType(source, R.id.allow_mix_box_up_layout, "field 'allowMixBoxUpLayout'", LinearLayout.class);
+    target.batchBoxUpLayout = Utils.findRequiredViewAsType(source, R.id.batch_box_up_layout, "field 'batchBoxUpLayout'", LinearLayout.class);
 
-    target.inputDateTitle = Utils.findRequiredViewAsType(source, R$id.input_date_title ,"field 'inputDateTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.input_date_switch ,"field 'inputDateSwitch' and method 'onCheckedChanged'");
-    target.inputDateSwitch = Utils.castView(view, R$id.input_date_switch, "field 'inputDateSwitch'", SwitchCompat.class);
+    target.inputDateTitle = Utils.findRequiredViewAsType(source, R.id.input_date_title ,"field 'inputDateTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.input_date_switch ,"field 'inputDateSwitch' and method 'onCheckedChanged'");
+    target.inputDateSwitch = Utils.castView(view, R.id.input_date_switch, "field 'inputDateSwitch'", SwitchCompat.class);
     view915 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -134,9 +134,9 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
     });
 
 
-    target.recommendBinTitle = Utils.findRequiredViewAsType(source, R$id.recommend_bin_title, "field 'recommendBinTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.recommend_bin_switch, "field 'recommendBinSwitch' and method 'onCheckedChanged'");
-    target.recommendBinSwitch = Utils.castView(view, R$id.recommend_bin_switch, "field 'recommendBinSwitch'", SwitchCompat.class);
+    target.recommendBinTitle = Utils.findRequiredViewAsType(source, R.id.recommend_bin_title, "field 'recommendBinTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.recommend_bin_switch, "field 'recommendBinSwitch' and method 'onCheckedChanged'");
+    target.recommendBinSwitch = Utils.castView(view, R.id.recommend_bin_switch, "field 'recommendBinSwitch'", SwitchCompat.class);
     view9e0 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -146,10 +146,10 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
     });
 
 
-    target.inTypeLayout = Utils.findRequiredViewAsType(source, R$id.in_type_layout, "field 'inTypeLayout'", LinearLayout.class);
-    target.inTypeTitle = Utils.findRequiredViewAsType(source, R$id.in_type_title, "field 'inTypeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.in_type_switch, "field 'inTypeSwitch' and method 'onCheckedChanged'");
-    target.inTypeSwitch = Utils.castView(view, R$id.in_type_switch, "field 'inTypeSwitch'", SwitchCompat.class);
+    target.inTypeLayout = Utils.findRequiredViewAsType(source, R.id.in_type_layout, "field 'inTypeLayout'", LinearLayout.class);
+    target.inTypeTitle = Utils.findRequiredViewAsType(source, R.id.in_type_title, "field 'inTypeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.in_type_switch, "field 'inTypeSwitch' and method 'onCheckedChanged'");
+    target.inTypeSwitch = Utils.castView(view, R.id.in_type_switch, "field 'inTypeSwitch'", SwitchCompat.class);
     view90f = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -158,9 +158,9 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.inputFormModeTitle = Utils.findRequiredViewAsType(source, R$id.input_form_mode_title, "field 'inputFormModeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.input_form_mode_switch, "field 'inputFormModeSwitch' and method 'onCheckedChanged'");
-    target.inputFormModeSwitch = Utils.castView(view, R$id.input_form_mode_switch, "field 'inputFormModeSwitch'", SwitchCompat.class);
+    target.inputFormModeTitle = Utils.findRequiredViewAsType(source, R.id.input_form_mode_title, "field 'inputFormModeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.input_form_mode_switch, "field 'inputFormModeSwitch' and method 'onCheckedChanged'");
+    target.inputFormModeSwitch = Utils.castView(view, R.id.input_form_mode_switch, "field 'inputFormModeSwitch'", SwitchCompat.class);
     view917 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -169,14 +169,14 @@ public class ReceiveSettingsActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.receiveGoodsUpshelfSwitchLayout = Utils.findRequiredViewAsType(source, R$id.receive_goods_upshelf_switch_layout, "field 'receiveGoodsUpshelfSwitchLayout'", LinearLayout.class);
+    target.receiveGoodsUpshelfSwitchLayout = Utils.findRequiredViewAsType(source, R.id.receive_goods_upshelf_switch_layout, "field 'receiveGoodsUpshelfSwitchLayout'", LinearLayout.class);
     // The scroll view is bound here with the upshelf layout, outside any switch group; unbind()
     // clears it with them.
-    target.scrollView = Utils.findRequiredViewAsType(source, R$id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.scanDateLayout = Utils.findRequiredViewAsType(source, R$id.scan_date_layout, "field 'scanDateLayout'", LinearLayout.class);
-    target.scanDateTitle = Utils.findRequiredViewAsType(source, R$id.scan_date_title, "field 'scanDateTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.scan_date_switch, "field 'scanDateSwitch' and method 'onCheckedChanged'");
-    target.scanDateSwitch = Utils.castView(view, R$id.scan_date_switch, "field 'scanDateSwitch'", SwitchCompat.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.scanDateLayout = Utils.findRequiredViewAsType(source, R.id.scan_date_layout, "field 'scanDateLayout'", LinearLayout.class);
+    target.scanDateTitle = Utils.findRequiredViewAsType(source, R.id.scan_date_title, "field 'scanDateTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.scan_date_switch, "field 'scanDateSwitch' and method 'onCheckedChanged'");
+    target.scanDateSwitch = Utils.castView(view, R.id.scan_date_switch, "field 'scanDateSwitch'", SwitchCompat.class);
     view9fe = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
