@@ -3,7 +3,7 @@ package com.tortarel.JustErp.app.wms.receive.model.upshelf;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PackShelfRequestBean {
+public class PackShelfRequest {
 
     /**
      * 箱id
