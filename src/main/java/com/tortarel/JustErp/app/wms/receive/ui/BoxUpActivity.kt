@@ -194,7 +194,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         defaultViewModel?.hintErrorLivedata?.observe(this) { error: HintErrorModel? ->
             error?.also {
                 // Error -1 shows the message and plays its sound. Error 26 carries a quantity to
-                // fill in.
+                // fill in; 27 re-enables the quantity.
                 if (it.error == -1) {
                     RetrofitServer.getInstance().toastCallback.show(it.msg)
                     AudioUtil.play(it.soundType)
@@ -218,6 +218,10 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
                         e.printStackTrace()
                         headerViewBinding?.skuId?.requestFocus()
                     }
+                } else if (it.error == 27) {
+                    // Loop mode switched off with a SKU entered: the quantity is typed again.
+                    headerViewBinding?.num?.isEnabled = true
+                    headerViewBinding?.num?.requestFocus()
                 }
             }
         }

@@ -120,7 +120,7 @@ class FormReceiveActivity :
         // The repository gets the header as it is now. Later warehouse changes reach the view
         // model through the observer above.
         formInRepository.setHeader(operationViewModel?.unLimitHeader)
-        defaultViewModel?.repository = formInRepository
+        defaultViewModel?.setRepository(formInRepository)
         // This must be inflated before the words observer and the adapter, because both use it.
         headerViewBinding = FormReceiveHeaderViewBinding.inflate(layoutInflater)
         defaultViewModel?.hintErrorLiveData?.observe(this) {

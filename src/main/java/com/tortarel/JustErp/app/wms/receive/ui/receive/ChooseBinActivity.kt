@@ -83,7 +83,7 @@ class ChooseBinActivity : BaseActivity<StoreChoiseViewModel>(), BaseRecyclerAdap
         // The loading dialog is shown before the zone is set, and the observer above closes it
         // when a non-loading update arrives.
         showLoading(false)
-        defaultViewModel?.zone = intent.getStringExtra("zone")
+        defaultViewModel?.setZone(intent.getStringExtra("zone"))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

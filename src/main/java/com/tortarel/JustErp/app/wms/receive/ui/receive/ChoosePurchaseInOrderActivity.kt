@@ -151,7 +151,7 @@ class ChoosePurchaseInOrderActivity :
             Activity.RESULT_OK,
             Intent().also {
                 // The caller reads the chosen order from PURCHASE_ID.
-                it.putExtra("PURCHASE_ID", item?.orderId)
+                it.putExtra("PURCHASE_ID", item?.OrderId)
             }
         )
         finish()
