@@ -165,9 +165,9 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         // and the BaseApiServer one serves commodity lookup.
         defaultViewModel?.setRepository(
             BoxUpRepository(
-                BaseContext.executorsUtil,
+                BaseContext.getExecutorsUtil(),
                 RetrofitServer.getInstance().getApiServer(
-                    BaseContext.retrofitUtil,
+                    BaseContext.getRetrofitUtil(),
                     ReceiveApi::class.java,
                     false
                 )
@@ -175,7 +175,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         )
 
         val apiServer = RetrofitServer.getInstance().getApiServer(
-            BaseContext.retrofitUtil,
+            BaseContext.getRetrofitUtil(),
             BaseApiServer::class.java,
             false
         )
@@ -184,7 +184,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         printCodeViewModel = ViewModelProviders.of(this as FragmentActivity)
             .get(PrintCodeViewModel::class.java)
         // The BaseApiServer instance is shared with the commodity repository.
-        printCodeViewModel?.setRepository(PrintCodeRepository(BaseContext.executorsUtil, apiServer))
+        printCodeViewModel?.setRepository(PrintCodeRepository(BaseContext.getExecutorsUtil(), apiServer))
 
         val friendlyPrintCodeSettingEnable = printCodeViewModel?.needInputPrintCode() ?: false
         // If the print view model is missing, the print row stays hidden.

@@ -494,8 +494,8 @@ class FormReceiveActivity :
             val index: Int = data["index"]?.let { it as Int } ?: 0
             val view: View =
                 LayoutInflater.from(this).inflate(R.layout.select_warehouse_dialog, null, false)
-            val titleName = view.findViewById<TextView>(R.id.title)
-            val list = view.findViewById<RecyclerView>(R.id.list)
+            val titleName = view.findViewById<TextView>(R.id.title)!!
+            val list = view.findViewById<RecyclerView>(R.id.list)!!
             // A null or empty hint becomes an empty title.
             titleName.text = defaultViewModel?.word?.common?.storeHint.run {
                 if (TextUtils.isEmpty(this)) {

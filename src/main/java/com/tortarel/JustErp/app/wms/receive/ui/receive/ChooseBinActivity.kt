@@ -16,6 +16,7 @@ import com.tortarel.justerp.app.basesys.adapter.SubStoreMenuAdapter
 import com.tortarel.justerp.app.basesys.api.BaseApiServer
 import com.tortarel.justerp.app.basesys.databinding.ListBinding
 import com.tortarel.justerp.app.basesys.models.PageDateModel
+import com.tortarel.justerp.app.basesys.models.bins.ZoneBinsResponse
 import com.tortarel.justerp.app.basesys.repositorys.BinRepository
 import com.tortarel.justerp.overseas.network.RetrofitServer
 import com.tortarel.justerp.overseas.network.transform.Status
@@ -41,7 +42,7 @@ class ChooseBinActivity : BaseActivity<StoreChoiseViewModel>(), BaseRecyclerAdap
         super.initView()
         val title = intent.getStringExtra("title")
         topTitle.text = title
-        adapter = SubStoreMenuAdapter(this, ArrayList<Any>(), 4)
+        adapter = SubStoreMenuAdapter(this, ArrayList<String>(), 4)
         adapter!!.setOnItemClickListener(this)
         binding?.listview?.list?.let {
             val listBinding = ListBinding.bind(it)
@@ -52,7 +53,7 @@ class ChooseBinActivity : BaseActivity<StoreChoiseViewModel>(), BaseRecyclerAdap
         // Pull-to-refresh is off, so the list only grows through load-more paging.
         binding?.refreshView?.setEnableRefresh(false)
         binding?.refreshView?.setOnLoadMoreListener(this)
-        defaultViewModel?.binByZone?.observe(this, Observer { info: PageDateModel ->
+        defaultViewModel?.binByZone?.observe(this, Observer { info: PageDateModel<ZoneBinsResponse> ->
             if ((info.resourceData != null)) {
                 if (info.resourceData!!.status == Status.SUCCESS) {
                     // Passes true for a first page and false for a load-more page.

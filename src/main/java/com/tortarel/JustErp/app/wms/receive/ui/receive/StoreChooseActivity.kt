@@ -88,7 +88,7 @@ class StoreChooseActivity : BaseActivity<StoreChoiseViewModel>(),
                     if (it.data?.data != null) {
                         val adapter = StoreListAdapter(
                             this@StoreChooseActivity,
-                            it.data?.data as List<*>?
+                            it.data?.data as List<StoreZoneResponse>?
                         )
                         adapter.setOnItemClickListener(this@StoreChooseActivity)
                         binding?.list?.adapter = adapter

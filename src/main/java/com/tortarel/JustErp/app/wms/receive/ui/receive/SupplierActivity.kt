@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortarel.JustErp.app.wms.receive.ReceiveApi
 import com.tortarel.JustErp.app.wms.receive.adapter.SupplierAdapter
 import com.tortarel.JustErp.app.wms.receive.databinding.ActivitySupplierBinding
+import com.tortarel.JustErp.app.wms.receive.model.supplier.SupplierDataBean
 import com.tortarel.JustErp.app.wms.receive.model.supplier.SupplierList
 import com.tortarel.JustErp.app.wms.receive.repository.SupplierRepository
 import com.tortarel.JustErp.app.wms.receive.viewmodel.SupplierViewModel
@@ -47,11 +48,11 @@ class SupplierActivity : BaseActivity<SupplierViewModel>(),
             // when no adapter exists yet. Otherwise the page is appended.
             if (supplierAdapter == null || !isLoadMore) {
                 supplierAdapter =
-                    SupplierAdapter(this@SupplierActivity, it.data?.data as? MutableList<*>?)
+                    SupplierAdapter(this@SupplierActivity, it.data?.data as? MutableList<SupplierDataBean>?)
                 binding?.rvContent?.adapter = supplierAdapter
                 supplierAdapter?.setOnItemClickListener(this)
             } else {
-                supplierAdapter?.addData(it.data?.data as? MutableList<*>?)
+                supplierAdapter?.addData(it.data?.data as? MutableList<SupplierDataBean>?)
             }
             if (isLoadMore) {
                 binding?.apply {
