@@ -179,7 +179,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
             BaseApiServer::class.java,
             false
         )
-        defaultViewModel?.setRepository(CommodityRepository(apiServer))
+        defaultViewModel?.setRepository<BoxUpViewModel>(CommodityRepository(apiServer))
 
         printCodeViewModel = ViewModelProviders.of(this as FragmentActivity)
             .get(PrintCodeViewModel::class.java)

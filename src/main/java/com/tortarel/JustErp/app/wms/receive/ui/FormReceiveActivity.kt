@@ -119,7 +119,7 @@ class FormReceiveActivity :
         )
         // The repository gets the header as it is now. Later warehouse changes reach the view
         // model through the observer above.
-        formInRepository.setHeader(operationViewModel?.unLimitHeader)
+        formInRepository.setHeader<FormPurchaseInRepository>(operationViewModel?.unLimitHeader)
         defaultViewModel?.setRepository(formInRepository)
         // This must be inflated before the words observer and the adapter, because both use it.
         headerViewBinding = FormReceiveHeaderViewBinding.inflate(layoutInflater)
