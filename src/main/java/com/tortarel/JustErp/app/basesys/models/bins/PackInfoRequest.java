@@ -9,4 +9,8 @@ public class PackInfoRequest {
     public PackInfoRequest(String packId) {
         this.packId = packId;
     }
+
+    public String getPackId() {
+        return packId;
+    }
 }

@@ -308,7 +308,7 @@ public abstract class AbsFormReceiveSizeActivity<T extends ViewModel> extends Ba
                 case R.id.num:
                     activity = context.get();
                     if (activity != null) {
-                        position = volume.getText().toString().trim().length();
+                        int position = volume.getText().toString().trim().length();
                         if (position > 0) {
                             volume.setSelection(position);
                         }

@@ -43,7 +43,7 @@ public class FormReceiveViewModel extends AbsFormReceiveSizeViewModel {
     }
 
     public ReceiveCargoWordModel getWord() {
-        return getInternationalWord().getWordModel();
+        return (ReceiveCargoWordModel) getInternationalWord().getWordModel();
     }
 
     public LiveData<ReceiveCargoWordModel> getWords() {

@@ -680,7 +680,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<>().setWordModelClass(ReceiveCargoWordModel.class);
+        return new InternationalWord<ReceiveCargoWordModel>().setWordModelClass(ReceiveCargoWordModel.class);
     }
 
     @Override

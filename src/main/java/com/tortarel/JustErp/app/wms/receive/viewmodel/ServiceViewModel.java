@@ -1011,7 +1011,7 @@ public class ServiceViewModel extends AbsMoreViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<>().setWordModelClass(ServiceWordModel.class);
+        return new InternationalWord<ServiceWordModel>().setWordModelClass(ServiceWordModel.class);
     }
 
 }

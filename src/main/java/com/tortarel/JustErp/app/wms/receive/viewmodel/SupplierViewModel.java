@@ -127,6 +127,6 @@ public class SupplierViewModel extends ParseLanguageViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<IWordModel>().setWordModelClass(SupplierWordModel.class);
+        return new InternationalWord<SupplierWordModel>().setWordModelClass(SupplierWordModel.class);
     }
 }

@@ -113,7 +113,7 @@ public class UpShelfDetailViewModel extends AbsMoreViewModel {
                 hintErrorLiveData);
         isLoopNum = shared.getBoolean("upShelfScanTypeState", false);
 
-        areaTypeList = SharedUtil.getList("appConfig", "ware_house_area_type");
+        areaTypeList = (List<CodeNameBean>) SharedUtil.getList("appConfig", "ware_house_area_type");
 
         // createReqParam runs inside this constructor, before any subclass fields are initialised,
         // so an override must not read them. Seeding upShelfRP here is what lets getReqParams and
@@ -747,7 +747,7 @@ public class UpShelfDetailViewModel extends AbsMoreViewModel {
     }
 
     public UpShelfWordModel getWordModel() {
-        return this.<UpShelfWordModel>getInternationalWord().getWordModel();
+        return (UpShelfWordModel) this.<UpShelfWordModel>getInternationalWord().getWordModel();
     }
 
     @Override
