@@ -1034,8 +1034,9 @@ final class ReceiveEndpoints {
             JsonObject k = db.sku(str(l, "skuId"));
             JsonObject i = new JsonObject();
             i.addProperty("AfterSaleOrderItemId", str(l, "afterSaleOrderItemId"));
+            // the same link ids the SKU look-up gives its goods (the app compares them)
             i.addProperty("LinkCoId", wh == null ? "" : str(wh, "LinkCompanyId"));
-            i.addProperty("WarehouseId", str(o, "warehouseId"));
+            i.addProperty("WarehouseId", wh == null ? "" : str(wh, "LinkWarehouseId"));
             i.addProperty("SkuId", str(l, "skuId"));
             i.addProperty("CombineSkuId", "");
             i.addProperty("SkuName", k == null ? "" : str(k, "name"));
