@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.tortarel.JustErp.app.wms.send.R$id;
+import com.tortarel.JustErp.app.wms.send.R;
 import com.tortarel.justerp.app.basesys.BaseActivity_ViewBinding;
 
 public class CheckActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -18,7 +18,7 @@ public class CheckActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Throws if sub_menu is missing or is not a RecyclerView, so the layout must provide it.
-    target.menuList = Utils.findRequiredViewAsType(source, R$id.sub_menu, "field 'menuList'", RecyclerView.class);
+    target.menuList = Utils.findRequiredViewAsType(source, R.id.sub_menu, "field 'menuList'", RecyclerView.class);
   }
 
   @Override
