@@ -80,8 +80,8 @@ class PickChoiseActivity : AbsWaveActivity<PickListViewModel>() {
         }
     }
 
-    override fun <VH : RecyclerView.ViewHolder, D> onItemClick(
-        adapter: BaseRecyclerAdapter<VH, D>, currentItemView: View, position: Int
+    override fun <VH : RecyclerView.ViewHolder?, D> onItemClick(
+        adapter: BaseRecyclerAdapter<VH, D>, currentItemView: View?, position: Int
     ) {
         if (adapter is SingleSelectedAdapter<*>) {
             // Closes the group picker before loading, so it does not stay open over the new list.

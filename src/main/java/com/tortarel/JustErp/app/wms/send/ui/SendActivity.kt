@@ -18,7 +18,7 @@ import com.tortarel.JustErp.app.wms.send.databinding.ActivitySendgoodsBinding
 import com.tortarel.JustErp.app.wms.send.databinding.SendGoodsHeaderViewBinding
 import com.tortarel.JustErp.app.wms.send.model.send.DeliverType
 import com.tortarel.JustErp.app.wms.send.model.send.Picker
-import com.tortarel.JustErp.app.wms.send.model.send.RespondData
+import com.tortarel.JustErp.app.wms.send.model.send.SendGoodResult as RespondData
 import com.tortarel.JustErp.app.wms.send.model.workload.InitDataResponse
 import com.tortarel.JustErp.app.wms.send.repository.SendRepository
 import com.tortarel.JustErp.app.wms.send.viewmodel.SendGoodsViewModel
@@ -94,14 +94,14 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
             val isExpressSendOrPlatForm = isExpressSend || isTypeOrder
             // The express company row shows only for express or platform order delivery with
             // express registration switched on.
-            val isVisible = isExpressSendOrPlatForm && defaultViewModel?.isRegisterExpress == true
+            val isVisible = isExpressSendOrPlatForm && defaultViewModel?.isRegisterExpress() == true
             val visibility = if(isVisible) View.VISIBLE else View.GONE
             headerViewBinding?.expressCompanyLayout?.visibility = visibility
             updateGenExpressBtnStatus(visibility)
             // The packing materials row needs both the enable flag and the entry setting.
             var packingMaterialsVisibility = View.GONE
             if (defaultViewModel != null && defaultViewModel.isEntryPackingMaterialsEnable) {
-                val isVisibility = defaultViewModel.isEntryPackingMaterials
+                val isVisibility = defaultViewModel.isEntryPackingMaterials()
                 if (isVisibility) {
                     packingMaterialsVisibility = View.VISIBLE
                 }
@@ -145,7 +145,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
 
         // Sets the picker row from the current flag at once; the observer keeps it in step
         // afterwards.
-        headerViewBinding?.pickerLayout?.visibility = if (defaultViewModel != null && defaultViewModel.isEnterPicker) View.VISIBLE else View.GONE
+        headerViewBinding?.pickerLayout?.visibility = if (defaultViewModel != null && defaultViewModel.isEnterPicker()) View.VISIBLE else View.GONE
         defaultViewModel?.getIsEnterPicker()?.observe(this) {
             headerViewBinding?.pickerLayout?.visibility =  if (it) View.VISIBLE else View.GONE
         }
@@ -207,10 +207,10 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
                     defaultViewModel?.addCount()
                     val errorModel = getTipModel()
                     dealError(errorModel)
-                    if(defaultViewModel?.isPickerAutoInputWorkload == true) {
+                    if(defaultViewModel?.isPickerAutoInputWorkload() == true) {
                         defaultViewModel?.setWorkLoadParam((it.data as BaseResponse<List<RespondData>?>?)?.data)
                     }
-                    if (defaultViewModel?.isRegisterExpress == true && (defaultViewModel?.deliverType == DeliverType.Logistic || defaultViewModel?.deliverType == DeliverType.Logisitc || defaultViewModel?.deliverType == DeliverType.PlatformOrder) ) {
+                    if (defaultViewModel?.isRegisterExpress() == true && (defaultViewModel?.deliverType == DeliverType.Logistic || defaultViewModel?.deliverType == DeliverType.Logisitc || defaultViewModel?.deliverType == DeliverType.PlatformOrder) ) {
                         val expressList = (it.data as BaseResponse<List<RespondData>?>?)?.data
                         adapter?.addData(true, defaultViewModel?.addExpressRegister(expressList))
                         binding?.expressList?.scrollToPosition(0)
@@ -294,7 +294,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
                     defaultViewModel?.setAllPickerList(pickerList)
                     // Starts with no picker selected; names are shown in the order the server
                     // returned.
-                    selectPickerAdapter = SingleSelectedAdapter(this, pickerList?.map { it1 -> it1.userName } , -1)
+                    selectPickerAdapter = SingleSelectedAdapter(this, pickerList?.map { it1 -> it1.UserName } , -1)
                     selectPickerAdapter?.setOnItemClickListener(this)
                 }
             } else {
@@ -530,18 +530,18 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
             } else if(position == 4) {
                 // Each toggle inverts the current flag, and a missing view model counts as false,
                 // so the first tap turns the setting on.
-                defaultViewModel?.updateRegisterExpress(!(defaultViewModel?.isRegisterExpress ?: false))
+                defaultViewModel?.updateRegisterExpress(!(defaultViewModel?.isRegisterExpress() ?: false))
             } else if(position == 5) {
-                defaultViewModel?.updateEnterPicker(!(defaultViewModel?.isEnterPicker ?: false))
+                defaultViewModel?.updateEnterPicker(!(defaultViewModel?.isEnterPicker() ?: false))
             } else if(position == 6) {
-                defaultViewModel?.updateEntryPackingMaterials(!(defaultViewModel?.isEntryPackingMaterials ?: false))
+                defaultViewModel?.updateEntryPackingMaterials(!(defaultViewModel?.isEntryPackingMaterials() ?: false))
             } else if(position == 7) {
-                defaultViewModel?.updateIsPickerAutoInputWorkload(!(defaultViewModel?.isPickerAutoInputWorkload ?: false))
+                defaultViewModel?.updateIsPickerAutoInputWorkload(!(defaultViewModel?.isPickerAutoInputWorkload() ?: false))
             }
             // Refreshes the popup's marks from the view model after the change, so they show the
             // stored state.
             if (adapter is SendSelectParamAdapter<*>) {
-                adapter.selected(defaultViewModel?.deliverType, defaultViewModel?.isRegisterExpress ?: false, defaultViewModel?.isEnterPicker ?: false, defaultViewModel?.isEntryPackingMaterials ?: false, defaultViewModel?.isPickerAutoInputWorkload ?: false)
+                adapter.selected(defaultViewModel?.deliverType, defaultViewModel?.isRegisterExpress() ?: false, defaultViewModel?.isEnterPicker() ?: false, defaultViewModel?.isEntryPackingMaterials() ?: false, defaultViewModel?.isPickerAutoInputWorkload() ?: false)
             }
         }
     }
@@ -590,7 +590,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
                     LanguageUtil.getLanguage("send","inOrderSend"),LanguageUtil.getLanguage("send","onlineOrderSend"),
                     LanguageUtil.getLanguage("send","registerExpress"),LanguageUtil.getLanguage("send","enterPicker"),
                     LanguageUtil.getLanguage("send","entryPackingMaterials"),LanguageUtil.getLanguage("send","pickerAutoInputWorkload"))
-                val adapter = SendSelectParamAdapter<String>(this, paramList, defaultViewModel?.deliverType, defaultViewModel?.isRegisterExpress?:false, defaultViewModel?.isEnterPicker?:false, defaultViewModel?.isEntryPackingMaterials?:false, defaultViewModel?.isPickerAutoInputWorkload?:false)
+                val adapter = SendSelectParamAdapter<String>(this, paramList, defaultViewModel?.deliverType, defaultViewModel?.isRegisterExpress()?:false, defaultViewModel?.isEnterPicker()?:false, defaultViewModel?.isEntryPackingMaterials()?:false, defaultViewModel?.isPickerAutoInputWorkload()?:false)
                 adapter.setOnItemClickListener(this)
                 view.adapter = adapter
             }

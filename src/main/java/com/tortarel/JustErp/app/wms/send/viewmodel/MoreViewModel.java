@@ -258,7 +258,7 @@ public class MoreViewModel extends AbsCheckViewModel {
   public LiveData<Resource<BaseResponse<TransformWaveIdResponse>>> transformWaveId() {
     // The value is already uppercased by setCode.
     return Transformations.switchMap(pickCarId, c -> {
-      Map<String, String> params = new HashMap<>(1);
+      Map<String, Object> params = new HashMap<>(1);
       params.put("Command", c);
       return moreRepository.transformWaveId(params);
     });

@@ -134,7 +134,7 @@ public class SNRecordViewModel extends ParseLanguageViewModel {
             if (TextUtils.isEmpty(code)) {
                 return AbsentLiveData.create();
             }
-            Map<String, String> header = new HashMap<>();
+            Map<String, Object> header = new HashMap<>();
             header.put("code", code);
             header.put("codeType", orderType);
             return recordRepository.getInoutDetail(header);

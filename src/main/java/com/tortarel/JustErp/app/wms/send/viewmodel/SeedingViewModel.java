@@ -128,7 +128,7 @@ public class SeedingViewModel extends AbsMoreViewModel {
 
     public LiveData<Resource<BaseResponse<SeedingResponse>>> getWave() {
         return Transformations.switchMap(waveId, v -> {
-            Map<String, String> map = new HashMap<>(1);
+            Map<String, Object> map = new HashMap<>(1);
             map.put("waveId", v);
             return seedingRepository.getSeedDetail(header, map);
         });
@@ -136,7 +136,7 @@ public class SeedingViewModel extends AbsMoreViewModel {
 
     public LiveData<Resource<BaseResponse<TransformWaveIdResponse>>> transformWaveId() {
         return Transformations.switchMap(pickCarId, v -> {
-            Map<String, String> map = new HashMap<>(1);
+            Map<String, Object> map = new HashMap<>(1);
             map.put("Command", v);
             return seedingRepository.transformWaveId(header, map);
         });

@@ -31,7 +31,7 @@ class CheckItemListDialogFragment : BaseDialogFragment(R.layout.dialog_check_ite
 
     override fun onStart() {
         // Waits until the insets are known, and stops collecting with the view lifecycle.
-        getSystemBarInsets()
+        systemBarInsets
             .filterNotNull()
             .observe(viewLifecycleOwner) {
                 // Fill the screen height between the system bars, with a 32dp horizontal margin

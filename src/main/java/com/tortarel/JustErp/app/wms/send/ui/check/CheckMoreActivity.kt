@@ -114,7 +114,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
         binding?.headerContainer?.addView(headerViewBinding?.root)
         updateHeaderScrollBehavior(false)
         loopInputUtil = LoopInputUtil(this).initView(headerViewBinding?.express, headerViewBinding?.skuLayout?.goodsId)
-        val recordPackMaterialSwitch = defaultViewModel?.isRecordPackMaterialSwitch == true
+        val recordPackMaterialSwitch = defaultViewModel?.isRecordPackMaterialSwitch() == true
         headerViewBinding?.packMaterialLayout?.visibility = if (recordPackMaterialSwitch) View.VISIBLE else View.GONE
         ExEditText.requestFocusDelay(headerViewBinding?.express)
         headerViewBinding?.llTotalCount?.setOnClickListener {
@@ -184,7 +184,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 // This normalises a missing item list to an empty one, so the adapter, the scroll
                 // flag and later readers of goodsData never see null.
                 goodsData?.inoutItems = goodsData?.inoutItems ?: ArrayList()
-                defaultViewModel?.goodsData = goodsData
+                defaultViewModel?.setGoodsData(goodsData)
                 adapter?.addData(true, goodsData?.inoutItems)
                 headerViewBinding?.orderState?.setText(goodsData?.statusDisplay)
                 updateNum(goodsData)
@@ -203,7 +203,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                         defaultViewModel?.setSkuId(queryParam?.get("skuId")?.toString(), queryParam?.get("name")?.toString()
                             ,queryParam?.get("snCode")?.toString(), queryParam?.get("num")?.toString(),
                             queryParam?.get("isSearchSN")?.toString()?.toBoolean() ?: false,
-                            queryParam?.get("isCombined")?.toString()?.toBoolean() ?: false)
+                            queryParam?.get("isCombine")?.toString()?.toBoolean() ?: false)
                         defaultViewModel?.clearQuerySkuParamMap()
                     }
                 }
@@ -310,7 +310,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 return@observe
             }
             //记录耗材码
-            if(defaultViewModel?.isRecordPackMaterialSwitch == true){
+            if(defaultViewModel?.isRecordPackMaterialSwitch() == true){
                 val itemType = it.data?.data?.itemType
                 val packMaterialList = ArrayList<String>()
                 defaultViewModel?.packMaterialList?.let { packMaterialList.addAll(it) }
@@ -465,10 +465,10 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 layout.layoutManager =
                     LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                 val settingList: List<String> = listOf(LanguageUtil.getLanguage("check", "recordPackMaterial"))
-                val adapter = CheckMoreSelectParamAdapter(this, settingList, defaultViewModel?.isRecordPackMaterialSwitch ?: false)
+                val adapter = CheckMoreSelectParamAdapter(this, settingList, defaultViewModel?.isRecordPackMaterialSwitch() ?: false)
                 adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener{
                     override fun <VH : RecyclerView.ViewHolder?, D : Any?> onItemClick(adapter: BaseRecyclerAdapter<VH, D>?, currentItemView: View?, position: Int) {
-                        val isOpen = defaultViewModel?.isRecordPackMaterialSwitch == true
+                        val isOpen = defaultViewModel?.isRecordPackMaterialSwitch() == true
                         val curSwitch = !isOpen
                         defaultViewModel?.updateRecordPackMaterialSwitch(curSwitch)
                         // isOpen is the value before the toggle, so the layout becomes visible

@@ -131,12 +131,12 @@ class CheckSingleActivity : BaseActivity<SingleViewModel>(), TextView.OnEditorAc
                         listResource.data?.data?.isIsSn ?: false
                     ) ?: false
                     if (!isSnState) {
-                        defaultViewModel?.header = listResource.data?.data?.header
+                        defaultViewModel?.setHeader(listResource.data?.data?.header)
                         val waveId = binding?.waveId?.text?.toString() ?: ""
                         val skuId = listResource.data?.data?.skuId ?: ""
                         val num = binding?.num?.text?.toString() ?: ""
                         val request = SingleRequest(waveId, skuId, num)
-                        defaultViewModel?.request = request
+                        defaultViewModel?.setRequest(request)
                     }
                 } else {
                     dealError(HintErrorModel(15, listResource?.data?.message ?: ""))
@@ -237,7 +237,7 @@ class CheckSingleActivity : BaseActivity<SingleViewModel>(), TextView.OnEditorAc
             val goodsId = binding?.goodsId?.text.toString().trim { it <= ' ' }
             val num = binding?.num?.text.toString().trim { it <= ' ' }
             val request = SingleRequest(waveId, goodsId, num, true)
-            defaultViewModel?.request = request
+            defaultViewModel?.setRequest(request)
         } else {
             super.onClick(v)
         }

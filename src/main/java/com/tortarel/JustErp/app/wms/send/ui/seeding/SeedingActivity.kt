@@ -84,7 +84,7 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
             binding?.goCheck?.text = it.seeding.goCheck
             binding?.printCodeTitle?.text = it.common.printCode
             binding?.skuList?.text = it.seeding.lookWaveSkuList
-            adapter?.word = it
+            adapter?.setWord(it)
         }
         // %1$s is the language placeholder in the word file path.
         defaultViewModel?.path = "languages/%1\$s/words/public_word.json"
@@ -99,17 +99,17 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
         super.initData()
         cachedCustomHeader = intent.getStringExtra("CustomHeader")
         val customHeaderMap = defaultViewModel?.didHeader(cachedCustomHeader)
-        defaultViewModel?.repository = SeedingRepository(
+        defaultViewModel?.setRepository(SeedingRepository(
             RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), SendApi::class.java, false)
-        )
-        defaultViewModel?.repository = CommodityRepository(
+        ))
+        defaultViewModel?.setRepository(CommodityRepository(
             RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), BaseApiServer::class.java, false)
-        )
-        printCodeViewModel?.repository = PrintCodeRepository(
+        ))
+        printCodeViewModel?.setRepository(PrintCodeRepository(
             BaseContext.getExecutorsUtil() as IExecutorsCallback,
             RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), BaseApiServer::class.java, false),
             customHeaderMap
-        )
+        ))
         //默认写波次进来的
         intent?.getStringExtra("waveId").let {
             if (!TextUtils.isEmpty(it)) {
@@ -404,12 +404,12 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
             binding?.goodsNum?.text = "/" + source.data?.data?.skuCount
             // Keeps the wave's inouts for later steps. On failure they are cleared so no stale
             // wave data is used.
-            defaultViewModel?.inouts = source.data?.data?.inouts
-            defaultViewModel?.skuQty = source.data?.data?.skuQty ?: 0
+            defaultViewModel?.setInouts(source.data?.data?.inouts)
+            defaultViewModel?.setSkuQty(source.data?.data?.skuQty ?: 0)
             loopInputUtil?.asyncNextFocus(binding?.waveId?.getTag(LoopInputUtil.sDefaultKey) as Int)
         } else {
             binding?.goodsNum?.text = ""
-            defaultViewModel?.inouts = null
+            defaultViewModel?.setInouts(null)
             val hintErrorModel = HintErrorModel(10, source.data?.message)
                 .setSoundType(0)
             dealError(hintErrorModel)
