@@ -525,7 +525,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
         val context = this
         val inflate = LayoutInflater.from(context).inflate(R.layout.list, null, false)
         val recyclerView = inflate.findViewById<RecyclerView>(R.id.list)
-        recyclerView.layoutManager =
+        recyclerView?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         val expressBillNoText = LanguageUtil.getLanguage("common", "expressNo")
@@ -559,7 +559,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
             }
 
         })
-        recyclerView.adapter = selectInputTypeAdapter
+        recyclerView?.adapter = selectInputTypeAdapter
         selectInputTypeDialog = AlertDialog.Builder(context)
             .setView(inflate)
             .create()
@@ -604,7 +604,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
         }
         submit?.text = LanguageUtil.getLanguage("common", "confirm")
         submit?.setOnClickListener {
-            val groupNameValue = groupName.text.toString()
+            val groupNameValue = groupName?.text.toString()
             // A blank group name is ignored and the dialog stays open.
             if (groupNameValue.isBlank()) {
                 return@setOnClickListener
@@ -642,18 +642,18 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
                     false
                 )
             val name = groupItem.findViewById<TextView>(R.id.logistics_group_name)
-            name.text = logisticsGroup.name
+            name?.text = logisticsGroup.name
             groupItem.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            name.setOnClickListener {
+            name?.setOnClickListener {
                 defaultViewModel?.setSelectedExpressCompany(
                     ArrayList(logisticsGroup.logistics)
                 )
                 updateExpressSelectIndex()
                 updateSelectedExpressDisplay()
             }
-            groupItem.findViewById<ImageView>(R.id.delete_logistics_group).setOnClickListener {
+            groupItem.findViewById<ImageView>(R.id.delete_logistics_group)?.setOnClickListener {
                 // The index was captured when the row was built. refreshLogisticsGroup rebuilds
                 // every row after each save or delete, so indices follow the stored order.
                 val groupList = SendSharedUtil.getLogisticsGroup() ?: arrayListOf()
@@ -716,7 +716,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
                 true
             }
 
-            recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             selectExpressAdapter = MultiSelectedAdapter<String>(context, mutableListOf<String>())
             selectExpressAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                 override fun <VH : RecyclerView.ViewHolder?, D : Any?> onItemClick(
@@ -739,7 +739,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
                 }
 
             })
-            recyclerView.adapter = selectExpressAdapter
+            recyclerView?.adapter = selectExpressAdapter
 
             val allExpressCompanyList = defaultViewModel?.getAllExpressCompanyList()
             selectExpressAdapter?.addData(true, allExpressCompanyList)
@@ -852,9 +852,9 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
             val context = this
             val inflate = LayoutInflater.from(context).inflate(R.layout.list, null, false)
             val recyclerView = inflate.findViewById<RecyclerView>(R.id.list)
-            recyclerView.layoutManager =
+            recyclerView?.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            recyclerView.adapter = receiptIdAdapter
+            recyclerView?.adapter = receiptIdAdapter
 
             receiptDialog = AlertDialog.Builder(context).setView(inflate).create()
         }

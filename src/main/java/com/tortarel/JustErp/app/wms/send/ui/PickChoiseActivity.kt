@@ -163,8 +163,8 @@ class PickChoiseActivity : AbsWaveActivity<PickListViewModel>() {
             false
         ).findViewById<RecyclerView>(R.id.list)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        recycler.layoutManager = layoutManager
-        recycler.adapter = adapter
+        recycler?.layoutManager = layoutManager
+        recycler?.adapter = adapter
         adapter.setOnItemClickListener(this)
         groupDialog = AlertDialog.Builder(this)
             .setTitle(defaultViewModel?.wordModel?.pick?.waveGroupHint)

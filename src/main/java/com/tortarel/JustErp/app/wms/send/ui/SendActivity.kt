@@ -416,7 +416,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
         // Each dialog is built once and reused; the adapter held at that time stays on its list.
         if (selectExpressDialog == null) {
             val view = LayoutInflater.from(this).inflate(R.layout.list,null,false)
-            val list: RecyclerView = view.findViewById(R.id.list)
+            val list: RecyclerView = view.findViewById(R.id.list)!!
             list.layoutManager = LinearLayoutManager(this)
             list.adapter = selectExpressAdapter
             selectExpressDialog =  AlertDialog.Builder(this)
@@ -432,7 +432,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
     private fun createSelectPickerDialog() {
         if (selectPickerDialog == null) {
             val view = LayoutInflater.from(this).inflate(R.layout.list,null,false)
-            val list: RecyclerView = view.findViewById(R.id.list)
+            val list: RecyclerView = view.findViewById(R.id.list)!!
             list.layoutManager = LinearLayoutManager(this)
             list.adapter = selectPickerAdapter
             selectPickerDialog =  AlertDialog.Builder(this)

@@ -451,6 +451,6 @@ public class ExpressRecordViewModel extends ParseLanguageViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<>().setWordModelClass(ExpressRecordWordModel.class);
+        return new InternationalWord<ExpressRecordWordModel>().setWordModelClass(ExpressRecordWordModel.class);
     }
 }

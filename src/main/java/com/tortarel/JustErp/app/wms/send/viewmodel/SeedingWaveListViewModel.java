@@ -98,6 +98,6 @@ public class SeedingWaveListViewModel extends ParseLanguageViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<>().setWordModelClass(SeedingWordModel.class);
+        return new InternationalWord<SeedingWordModel>().setWordModelClass(SeedingWordModel.class);
     }
 }

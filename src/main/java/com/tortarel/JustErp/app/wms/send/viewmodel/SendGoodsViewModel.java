@@ -639,6 +639,6 @@ public class SendGoodsViewModel extends ParseLanguageViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<>().setWordModelClass(DeliverGoodsWordModel.class);
+        return new InternationalWord<DeliverGoodsWordModel>().setWordModelClass(DeliverGoodsWordModel.class);
     }
 }

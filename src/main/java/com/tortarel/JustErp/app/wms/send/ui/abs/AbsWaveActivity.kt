@@ -207,9 +207,9 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
                 // leave it.
                 setCanceledOnTouchOutside(false)
             }
-        recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        recyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = CodeNameSingleAdapter(this, codeNameList, -1)
-        recyclerView.adapter = adapter
+        recyclerView?.adapter = adapter
         adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun <VH : RecyclerView.ViewHolder, D : Any?> onItemClick(
                 adapter: BaseRecyclerAdapter<VH, D>,
@@ -470,9 +470,9 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
                 .inflate(R.layout.select_warehouse_dialog, null, false)
             val title = view.findViewById<TextView>(R.id.title)
             val recyclerView = view.findViewById<RecyclerView>(R.id.list)
-            title.text =
+            title?.text =
                 if (TextUtils.isEmpty(defaultViewModel?.wordModel?.common?.storeHint)) "" else defaultViewModel?.wordModel?.common?.storeHint
-            recyclerView.layoutManager = LinearLayoutManager(context,
+            recyclerView?.layoutManager = LinearLayoutManager(context,
                 RecyclerView.VERTICAL, false)
             val adapter = WarehouseSingleAdapter(context,
                 (get("data") as Array<String>).toList(), index
@@ -485,7 +485,7 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
                     }
                 })
             }
-            recyclerView.adapter = adapter
+            recyclerView?.adapter = adapter
             chooseWarehouseDialog =
                 AlertDialog.Builder(context).setView(view).create()
             chooseWarehouseDialog?.setCanceledOnTouchOutside(false)

@@ -153,8 +153,8 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
         defaultViewModel?.setRepository(checkMoreRepository)
         val baseApi = RetrofitServer.getInstance().getApiServer(retrofit, BaseApiServer::class.java, false)
         val commodityRepository = CommodityRepository(baseApi)
-        commodityRepository.setHeader(finalHeaders)
-        defaultViewModel?.setRepository(commodityRepository)
+        commodityRepository.setHeader<CommodityRepository>(finalHeaders)
+        defaultViewModel?.setRepository<MoreViewModel>(commodityRepository)
         defaultViewModel?.hint?.observe(this) { this.setHintObserve(it) }
         defaultViewModel?.checkInout()?.observe(this) {
             if (it?.status == Status.LOADING) {
@@ -506,9 +506,9 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
         val listView = LayoutInflater.from(this).inflate( R.layout.list, null, false).findViewById<RecyclerView>(R.id.list)
         val dialog = AlertDialog.Builder(this).setView(listView).create()
         dialog.setCanceledOnTouchOutside(false)
-        listView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        listView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = CodeNameSingleAdapter(this, data, -1)
-        listView.adapter = adapter
+        listView?.adapter = adapter
         adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener{
             override fun <VH : RecyclerView.ViewHolder?, D : Any?> onItemClick(adapter: BaseRecyclerAdapter<VH, D>, currentItemView: View, position: Int) {
                 // The codes listed above must equal CodeType constant names exactly, or valueOf
@@ -566,7 +566,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
      * Any exception thrown while dispatching a key resets the whole screen and reports the event
      * as unhandled instead of crashing.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         return try {
             super.dispatchKeyEvent(event)
         } catch (e: Exception) {

@@ -91,7 +91,7 @@ class CheckSingleActivity : BaseActivity<SingleViewModel>(), TextView.OnEditorAc
                 .getApiServer(retrofitUtil, BaseApiServer::class.java, false)
         // A second repository, for commodity queries, is given to the same view model after the
         // check repository.
-        defaultViewModel?.setRepository(CommodityRepository(apiServerBase))
+        defaultViewModel?.setRepository<SingleViewModel>(CommodityRepository(apiServerBase))
         defaultViewModel?.check
             ?.observe(this) { listResource ->
                 if (Status.LOADING !== listResource.status) {

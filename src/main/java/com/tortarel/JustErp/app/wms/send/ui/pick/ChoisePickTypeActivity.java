@@ -30,7 +30,7 @@ public class ChoisePickTypeActivity extends BaseListActivity<ViewModel> implemen
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
     }
 

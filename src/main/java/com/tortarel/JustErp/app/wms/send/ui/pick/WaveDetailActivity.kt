@@ -93,7 +93,7 @@ class WaveDetailActivity : BaseActivity<WaveDetailViewModel>(), OnLoadMoreListen
                 initListView(it)
             }
         }
-        defaultViewModel?.wavePickDetail?.observe(this) { pageDate: PageDateModel ->
+        defaultViewModel?.wavePickDetail?.observe(this) { pageDate: PageDateModel<*> ->
             val waveDetailLiveData = pageDate.responseData as LiveData<Resource<WaveDetail?>>
             // Each request hands back its own LiveData, so every page response is observed
             // separately with this activity's lifecycle.
@@ -196,13 +196,13 @@ class WaveDetailActivity : BaseActivity<WaveDetailViewModel>(), OnLoadMoreListen
         }
         var inflate = LayoutInflater.from(this)
             .inflate(R.layout.dialog_wave_sku_detail, null, false);
-        inflate.findViewById<TextView>(R.id.sku_info_title).text =
+        inflate.findViewById<TextView>(R.id.sku_info_title)?.text =
             defaultViewModel?.word?.pick?.allGoods;
-        inflate.findViewById<TextView>(R.id.picked_sku_info_title).text =
+        inflate.findViewById<TextView>(R.id.picked_sku_info_title)?.text =
             defaultViewModel?.word?.pick?.seededGoods;
-        inflate.findViewById<TextView>(R.id.sku_info).text =
+        inflate.findViewById<TextView>(R.id.sku_info)?.text =
             "$qty." + allSkuBuilder;
-        inflate.findViewById<TextView>(R.id.picked_sku_info).text =
+        inflate.findViewById<TextView>(R.id.picked_sku_info)?.text =
             "$pickedQty." + seededSkuBuilder;
         AlertDialog.Builder(this).setView(inflate).create().show();
 

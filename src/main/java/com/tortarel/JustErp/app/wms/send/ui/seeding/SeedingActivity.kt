@@ -102,7 +102,7 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
         defaultViewModel?.setRepository(SeedingRepository(
             RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), SendApi::class.java, false)
         ))
-        defaultViewModel?.setRepository(CommodityRepository(
+        defaultViewModel?.setRepository<SeedingViewModel>(CommodityRepository(
             RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), BaseApiServer::class.java, false)
         ))
         printCodeViewModel?.setRepository(PrintCodeRepository(
