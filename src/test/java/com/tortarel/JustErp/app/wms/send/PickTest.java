@@ -1,0 +1,126 @@
+package com.tortarel.JustErp.app.wms.send;
+
+import static com.tortarel.JustErp.app.wms.send.SendScreens.answer;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.await;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.calls;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.dialogRoot;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.record;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.root;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.started;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.stock;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.str;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.tapRow;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.text;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonParser;
+import com.tortarel.JustErp.app.wms.send.ui.PickChoiseActivity;
+import com.tortarel.JustErp.app.wms.send.ui.pick.PickDetailActivity;
+import com.tortarel.JustErp.app.wms.send.ui.pick.WaveDetailActivity;
+import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingActivity;
+import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Pick (home menu "jianhuo"): wave group, wave list, pick detail step by step, then seeding. */
+@RunWith(RobolectricTestRunner.class)
+public class PickTest {
+    private static final String PICK_TO_NEXT = "POST /api/Deliver/PickToNext";
+
+    @Before
+    public void setUp() {
+        SendScreens.begin();
+    }
+
+    @After
+    public void tearDown() {
+        SendScreens.end();
+    }
+
+    /** The list screen as the home menu opens it, the wave tapped: the detail screen it starts. */
+    private PickDetailActivity openWave(String group, String row) {
+        PickChoiseActivity list = open(PickChoiseActivity.class, SendScreens.intent(PickChoiseActivity.class)).get();
+        tapRow(dialogRoot(), group);
+        tapRow(root(list), row);
+        Intent next = started(list);
+        assertEquals(PickDetailActivity.class.getName(), next.getComponent().getClassName());
+        return open(PickDetailActivity.class, next).get();
+    }
+
+    private void pick(PickDetailActivity d, String sku, String qty) {
+        int before = calls(PICK_TO_NEXT);
+        TestApp.scan(view(d, R.id.goodsId), sku);
+        TestApp.settle(600);
+        TestApp.scan((EditText) view(d, R.id.goodsNum), qty);
+        awaitCalls(PICK_TO_NEXT, before + 1);
+        TestApp.settle(600);
+    }
+
+    @Test
+    public void pickWaveStepByStepThenGoSeeding() {
+        PickDetailActivity d = openWave("Morning", "30001:Rule A:J&T Express:2");
+        assertTrue(text(d, R.id.pickGoods).startsWith("TS-RED-M"));
+        assertEquals("A-01-01", text(d, R.id.store));
+        assertEquals("3", text(d, R.id.pickNum));
+
+        // A SKU other than the one to pick is refused before anything is sent.
+        TestApp.scan(view(d, R.id.goodsId), "TS-BLU-M");
+        awaitToast(LanguageUtil.getLanguage("pick", "pickDetailSkuErrorHint") + "TS-RED-M");
+        assertEquals(1, calls(PICK_TO_NEXT));
+
+        pick(d, "TS-RED-M", "3");
+        assertTrue(text(d, R.id.pickGoods).startsWith("TS-BLU-M"));
+        assertEquals("A-02-01", text(d, R.id.store));
+        pick(d, "TS-BLU-M", "1");
+        assertEquals("B-01-02", text(d, R.id.store));
+        pick(d, "VITC-100", "2");
+
+        // Wave picked: a multi-item wave goes on to seeding.
+        View toNext = view(d, R.id.to_next);
+        assertEquals(View.VISIBLE, toNext.getVisibility());
+        assertEquals(LanguageUtil.getLanguage("pick", "toSeed"), text(d, R.id.to_next));
+        TestApp.tap(toNext);
+        Intent seeding = started(d);
+        assertEquals(SeedingActivity.class.getName(), seeding.getComponent().getClassName());
+        assertEquals("30001", seeding.getStringExtra("waveId"));
+        assertEquals("1001", JsonParser.parseString(seeding.getStringExtra("CustomHeader")).getAsJsonObject().get("WarehouseId").getAsString());
+
+        // The stock left the bins for the wave bin, and the wave is picked.
+        assertEquals(37, stock("TS-RED-M", "A-01-01"));
+        assertEquals(29, stock("TS-BLU-M", "A-02-01"));
+        assertEquals(48, stock("VITC-100", "B-01-02"));
+        assertEquals(8, stock("TS-RED-M", "WAVE-1001"));
+        assertEquals("Picked", str(record("waves", "waveId", "30001"), "status"));
+        assertEquals("Picked", str(record("inouts", "inoutId", "IO-7002"), "status"));
+    }
+
+    @Test
+    public void waveDetailShowsPickedQuantitiesPerBox() {
+        Intent intent = SendScreens.intent(WaveDetailActivity.class)
+                .putExtra("waveId", "30003")
+                .putExtra("warehouseId", "1001")
+                .putExtra("CustomHeader", "{\"changeWareHouse\":\"true\",\"WarehouseId\":\"1001\",\"LinkCompanyId\":\"20001\",\"LinkWarehouseId\":\"2001\"}")
+                .putExtra("title", "Wave 30003");
+        WaveDetailActivity a = open(WaveDetailActivity.class, intent).get();
+        awaitCalls("POST /api/Wave/GetWavePickDetail", 1);
+        // A cell per box (seed index, then what is picked for it); a tap lists the box's SKUs.
+        tapRow(root(a), "1");
+        View dialog = dialogRoot();
+        await(dialog, "2.TS-RED-M*1+MILK-1L*1");
+        assertEquals(2, TestApp.shownTexts(dialog).stream().filter(t -> t.equals("2.TS-RED-M*1+MILK-1L*1")).count());
+    }
+}
