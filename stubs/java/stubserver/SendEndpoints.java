@@ -24,6 +24,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -642,6 +644,57 @@ final class SendEndpoints {
             io.add("sns", sns);
             return StubServer.ok(sns.size() + " SNs saved to order " + str(io, "orderId"));
         });
+
+        // ------------------------------------------------------------------ customised replenish
+        // The work-station host's replenish page (home menu "customized_buhuo" opens it for an "Add"
+        // wave in WebActivity): signed in by the cookie u_cid (the work-station token); lists what is
+        // left to pick, a form per line (SKU and quantity filled in when isFillSku / isFillQty), and a
+        // POST picks it as a pick step does; "Done" calls the app's bridge PDA.finishPage.
+        StubServer.Handler replenishPage = req -> {
+            JsonObject u = db.userByToken(cookie(req, "u_cid"), "ws");
+            if (u == null) return html(401, "Sign in required", "<p>The work-station session is missing or expired.</p>");
+            Map<String, String> form = "POST".equals(req.method) ? form(req.body) : new LinkedHashMap<>();
+            String waveId = form.getOrDefault("waveId", req.q("waveId") == null ? "" : req.q("waveId"));
+            JsonObject w = db.find("waves", "waveId", waveId);
+            if (w == null || !"Add".equalsIgnoreCase(str(w, "waveType"))) return html(404, "Replenish", "<p class='err'>Replenish wave " + esc(waveId) + " does not exist.</p>");
+            StringBuilder b = new StringBuilder("<h3>Replenish wave " + esc(waveId) + "</h3>");
+            if (!form.isEmpty()) {
+                JsonObject line = null;
+                for (JsonObject l : lines(w)) if (str(l, "id").equals(form.get("lineId"))) line = l;
+                int qty = 0;
+                try {
+                    qty = Integer.parseInt(form.getOrDefault("qty", "").trim());
+                } catch (NumberFormatException ignored) {
+                }
+                JsonObject refused = line == null || left(line) <= 0 ? StubServer.fail("This line is already picked", "WaveItemPicked")
+                        : qty <= 0 ? StubServer.fail("Enter a quantity", "QtyError")
+                        : take(db, w, group(lines(w), line), form.getOrDefault("sku", "").trim(), qty, "", str(line, "bin"), true);
+                if (refused == null) {
+                    w.addProperty("status", "Picking");
+                    w.addProperty("picker", str(u, "name"));
+                    finishPicked(db, w);
+                    b.append("<p class='ok'>Picked ").append(qty).append(" ").append(esc(str(line, "skuId"))).append(".</p>");
+                } else {
+                    b.append("<p class='err'>").append(esc(refused.get("Message").getAsString())).append("</p>");
+                }
+            }
+            boolean fillSku = !"false".equalsIgnoreCase(req.q("isFillSku"));
+            boolean fillQty = "true".equalsIgnoreCase(req.q("isFillQty"));
+            for (JsonObject l : sorted(lines(w))) {
+                if (left(l) <= 0) continue;
+                b.append("<form method='post'><input type='hidden' name='waveId' value='").append(esc(waveId)).append("'>")
+                        .append("<input type='hidden' name='lineId' value='").append(esc(str(l, "id"))).append("'>")
+                        .append("<p>Bin <b>").append(esc(str(l, "bin"))).append("</b> SKU <b>").append(esc(str(l, "skuId"))).append("</b> left ").append(left(l)).append("</p>")
+                        .append("<input name='sku' placeholder='SKU' value='").append(fillSku ? esc(str(l, "skuId")) : "").append("'>")
+                        .append("<input name='qty' placeholder='Qty' value='").append(fillQty ? String.valueOf(left(l)) : "").append("'>")
+                        .append("<button>Pick</button></form>");
+            }
+            if ("Picked".equals(str(w, "status"))) b.append("<p class='ok'>Wave ").append(esc(waveId)).append(" is picked.</p>");
+            b.append("<button onclick=\"PDA.finishPage('done')\">Done</button>");
+            return html(200, "Replenish", b.toString());
+        };
+        s.on("GET", "/cpaas/12518941/wms/PDAReplenish", replenishPage);
+        s.on("POST", "/cpaas/12518941/wms/PDAReplenish", replenishPage);
     }
 
     // ---------------------------------------------------------------------- PickToNext
@@ -674,35 +727,12 @@ final class SendEndpoints {
             for (JsonObject l : lines) if (str(l, "id").equals(itemId)) first = l;
             if (first == null || left(first) <= 0) return StubServer.fail("Item " + itemId + " is already picked", "WaveItemPicked");
             List<JsonObject> group = group(lines, first);
-            int want = 0;
-            for (JsonObject l : group) want += left(l);
             int qty = (int) num(b, "curSkuQty");
-            String sku = str(b, "curSkuid").trim();
             if (qty <= 0) {
                 for (JsonObject l : group) l.addProperty("skipped", (int) num(l, "skipped") + 1);
             } else {
-                if (!sku.equalsIgnoreCase(str(first, "skuId"))) {
-                    return StubServer.fail("SKU " + sku + " is not the SKU to pick here (" + str(first, "skuId") + ")", "SkuNotMatch");
-                }
-                if (qty > want) return StubServer.fail("Picked " + qty + " of " + str(first, "skuId") + ", only " + want + " to pick", "PickedOverload");
-                JsonObject row = packItem(db, w, first, str(b, "packItemId"), str(b, "curBin"));
-                if (row == null || num(row, "qty") < qty) {
-                    return StubServer.fail("Bin " + (row == null ? str(b, "curBin") : str(row, "bin")) + " holds " + (row == null ? 0 : (int) num(row, "qty"))
-                            + " of " + str(first, "skuId") + ", " + qty + " to pick", "PackItemNotEnough");
-                }
-                if (qty < want && !Db.bool(b, "IsIgnoreLessPick")) {
-                    return StubServer.fail("Picked " + qty + " of " + want + " " + str(first, "skuId") + ". Finish this item with less?", "PickedLess");
-                }
-                db.takeStock(row, qty);
-                JsonObject to = db.tempBin(str(w, "warehouseId"), "Add".equalsIgnoreCase(str(w, "waveType")) ? "CommonTemporarystore" : "WaveBin");
-                if (to != null) db.addStock(str(first, "skuId"), str(to, "bin"), str(row, "areaType"), str(row, "batchId"), str(row, "packId"), qty);
-                int rest = qty;
-                for (JsonObject l : group) {
-                    int n = Math.min(rest, left(l));
-                    l.addProperty("picked", (int) num(l, "picked") + n);
-                    rest -= n;
-                    if (left(l) > 0) l.addProperty("short", (int) num(l, "short") + left(l));
-                }
+                JsonObject refused = take(db, w, group, str(b, "curSkuid").trim(), qty, str(b, "packItemId"), str(b, "curBin"), Db.bool(b, "IsIgnoreLessPick"));
+                if (refused != null) return refused;
             }
             w.addProperty("status", "Picking");
             w.addProperty("picker", str(u, "name"));
@@ -765,6 +795,42 @@ final class SendEndpoints {
         }
         r.add("BatchInfos", batches);
         return StubServer.ok(r);
+    }
+
+    /**
+     * Takes qty of the SKU for the open lines of one SKU in one bin out of the pack item (the bin
+     * scanned) into the wave bin (replenish waves: the common temporary store); null when done, else
+     * the refusal: a wrong SKU, more than is left (PickedOverload), more than the bin holds
+     * (PackItemNotEnough), or less than is left unless ignoreLess (PickedLess). What is left of the
+     * lines after a smaller pick is closed short.
+     */
+    private static JsonObject take(Db db, JsonObject w, List<JsonObject> group, String sku, int qty, String packItemId, String bin, boolean ignoreLess) {
+        JsonObject first = group.get(0);
+        int want = 0;
+        for (JsonObject l : group) want += left(l);
+        if (!sku.equalsIgnoreCase(str(first, "skuId"))) {
+            return StubServer.fail("SKU " + sku + " is not the SKU to pick here (" + str(first, "skuId") + ")", "SkuNotMatch");
+        }
+        if (qty > want) return StubServer.fail("Picked " + qty + " of " + str(first, "skuId") + ", only " + want + " to pick", "PickedOverload");
+        JsonObject row = packItem(db, w, first, packItemId, bin);
+        if (row == null || num(row, "qty") < qty) {
+            return StubServer.fail("Bin " + (row == null ? bin : str(row, "bin")) + " holds " + (row == null ? 0 : (int) num(row, "qty"))
+                    + " of " + str(first, "skuId") + ", " + qty + " to pick", "PackItemNotEnough");
+        }
+        if (qty < want && !ignoreLess) {
+            return StubServer.fail("Picked " + qty + " of " + want + " " + str(first, "skuId") + ". Finish this item with less?", "PickedLess");
+        }
+        db.takeStock(row, qty);
+        JsonObject to = db.tempBin(str(w, "warehouseId"), "Add".equalsIgnoreCase(str(w, "waveType")) ? "CommonTemporarystore" : "WaveBin");
+        if (to != null) db.addStock(str(first, "skuId"), str(to, "bin"), str(row, "areaType"), str(row, "batchId"), str(row, "packId"), qty);
+        int rest = qty;
+        for (JsonObject l : group) {
+            int n = Math.min(rest, left(l));
+            l.addProperty("picked", (int) num(l, "picked") + n);
+            rest -= n;
+            if (left(l) > 0) l.addProperty("short", (int) num(l, "short") + left(l));
+        }
+        return null;
     }
 
     /** A wave whose lines are all done is Picked, and so are its orders; so is an order picked alone. */
@@ -991,5 +1057,35 @@ final class SendEndpoints {
     private static boolean contains(JsonArray a, String value) {
         for (JsonElement e : a) if (e.isJsonPrimitive() && e.getAsString().equalsIgnoreCase(value)) return true;
         return false;
+    }
+
+    private static String cookie(Req req, String name) {
+        String all = req.header("Cookie");
+        if (all == null) return "";
+        for (String part : all.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].trim().equals(name)) return kv[1].trim();
+        }
+        return "";
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].isEmpty()) continue;
+            out.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return out;
+    }
+
+    private static StubServer.Raw html(int status, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'><title>"
+                + esc(title) + "</title></head><body>" + body + "</body></html>";
+        return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
     }
 }
