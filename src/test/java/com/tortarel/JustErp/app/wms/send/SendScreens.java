@@ -96,10 +96,10 @@ final class SendScreens {
         return found[0];
     }
 
-    /** Taps the list row that shows the text. */
+    /** Taps the list row that shows the text (the nearest view around it that takes taps). */
     static void tapRow(View root, String text) {
         View row = await(root, text);
-        while (row.getParent() != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        while (!row.hasOnClickListeners() && row.getParent() != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         TestApp.tap(row);
         TestApp.settle(300);
     }
