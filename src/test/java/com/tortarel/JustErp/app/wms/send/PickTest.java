@@ -7,6 +7,7 @@ import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.calls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.dialogRoot;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.record;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.root;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.started;
@@ -63,8 +64,9 @@ public class PickTest {
 
     private void pick(PickDetailActivity d, String sku, String qty) {
         int before = calls(PICK_TO_NEXT);
+        pause(400);
         TestApp.scan(view(d, R.id.goodsId), sku);
-        TestApp.settle(600);
+        pause(400);
         TestApp.scan((EditText) view(d, R.id.goodsNum), qty);
         awaitCalls(PICK_TO_NEXT, before + 1);
         TestApp.settle(600);

@@ -2,6 +2,7 @@ package com.tortarel.JustErp.app.wms.send;
 
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.root;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.started;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.stock;
@@ -49,7 +50,7 @@ public class ReplenishTest {
         assertEquals("A-01-02", text(d, R.id.store));
 
         TestApp.scan(view(d, R.id.goodsId), "TS-RED-M");
-        TestApp.settle(600);
+        pause(400);
         TestApp.scan((EditText) view(d, R.id.goodsNum), "5");
         awaitCalls("POST /api/Deliver/PickToNext", 2);
         TestApp.settle(600);

@@ -3,6 +3,7 @@ package com.tortarel.JustErp.app.wms.send;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.calls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.record;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.root;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.started;
@@ -46,6 +47,7 @@ public class SeedingTest {
 
     /** Scans the SKU; the screen must name the box for it (and count the piece in). */
     private void seed(SeedingActivity a, String sku, String box) {
+        pause(400);
         TestApp.scan(view(a, R.id.goodsId), sku);
         try {
             TestApp.waitFor(() -> box.equals(text(a, R.id.boxNo)));

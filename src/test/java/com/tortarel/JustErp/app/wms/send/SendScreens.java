@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -124,10 +126,23 @@ final class SendScreens {
         TestApp.settle(500);
     }
 
-    /** Waits for a toast with the text. */
+    /**
+     * Lets the screen's clock run on for the time (Robolectric's clock stands still otherwise): the
+     * pause of a person between two scans, which the screens' 300 ms repeat guard and delayed toasts
+     * need.
+     */
+    static void pause(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        TestApp.settle(100);
+    }
+
+    /** Waits for a toast with the text (the clock runs on meanwhile: toasts are shown a moment later). */
     static void awaitToast(String text) {
         try {
-            TestApp.waitFor(() -> text.equals(TestApp.lastToast()), 8000);
+            TestApp.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+                return text.equals(TestApp.lastToast());
+            }, 8000);
         } catch (AssertionError e) {
             throw new AssertionError("toast \"" + text + "\" not shown; last: " + TestApp.lastToast());
         }

@@ -6,6 +6,7 @@ import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.drainDiskIo;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.record;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.root;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.shows;
@@ -64,7 +65,7 @@ public class ShipTest {
         assertEquals(4, stock("TS-RED-M", "WAVE-1001"));
 
         // The same order is not shipped twice.
-        TestApp.settle(300);
+        pause(400);
         TestApp.scan(view(a, R.id.expressNo), "JT0000007012");
         awaitCalls(DELIVER, 2);
         awaitToast("Order SO-250112 (JT0000007012) is already shipped");
