@@ -1,6 +1,7 @@
 package com.tortarel.JustErp.app.wms.send;
 
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.calls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
@@ -23,6 +24,7 @@ import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingActivity;
 import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingSkuListActivity;
 import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingWaveListActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,5 +109,22 @@ public class SeedingTest {
 
         shadowOf(a).receiveResult(skus, Activity.RESULT_OK, chosen);
         TestApp.waitFor(() -> "1".equals(text(a, R.id.boxNo)));
+    }
+
+    @Test
+    public void aSkuNotInTheWaveOrAlreadySeededIsRefused() {
+        SeedingActivity a = open(SeedingActivity.class, SendScreens.intent(SeedingActivity.class)
+                .putExtra("waveId", "30003").putExtra("CustomHeader", HEADER)).get();
+        awaitCalls("POST /api/Deliver/GetSeedDetail", 1);
+
+        pause(400);
+        TestApp.scan(view(a, R.id.goodsId), "TS-BLU-M");
+        awaitToast(LanguageUtil.getLanguage("seeding", "waveNotItmeHint"));
+
+        // Box 1 needs one MILK-1L: a second one has nowhere to go.
+        seed(a, "MILK-1L", "1");
+        pause(400);
+        TestApp.scan(view(a, R.id.goodsId), "MILK-1L");
+        awaitToast(LanguageUtil.getLanguage("seeding", "itemSeededHint"));
     }
 }

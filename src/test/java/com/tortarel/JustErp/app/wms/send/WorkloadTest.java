@@ -89,6 +89,26 @@ public class WorkloadTest {
         assertFalse(shows(root(third), "JT0000007001"));
     }
 
+    @Test
+    public void keptOrdersBelongToTheWarehouseTheyWereCollectedIn() {
+        ActivityController<AddWorkloadActivity> first = openWorkload();
+        add(first.get(), "JT0000007001", 1);
+        first.get().onBackPressed();
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        drainDiskIo();
+
+        TestApp.selectWarehouse("1002");
+        ActivityController<AddWorkloadActivity> elsewhere = openWorkload();
+        TestApp.settle(300);
+        assertEquals("0", text(elsewhere.get(), R.id.num));
+        elsewhere.pause().stop().destroy();
+
+        TestApp.selectWarehouse("1001");
+        AddWorkloadActivity back = openWorkload().get();
+        TestApp.waitFor(() -> "1".equals(text(back, R.id.num)));
+    }
+
     private static List<JsonObject> workloads() {
         Db db = TestApp.server().db;
         synchronized (db) {
