@@ -1,6 +1,5 @@
 package com.tortarel.JustErp.app.wms.send;
 
-import static com.tortarel.JustErp.app.wms.send.SendScreens.answer;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.await;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
@@ -18,13 +17,16 @@ import static com.tortarel.JustErp.app.wms.send.SendScreens.text;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
 import com.tortarel.JustErp.app.wms.send.ui.PickChoiseActivity;
+import com.tortarel.JustErp.app.wms.send.ui.pick.ChoisePickTypeActivity;
 import com.tortarel.JustErp.app.wms.send.ui.pick.PickDetailActivity;
 import com.tortarel.JustErp.app.wms.send.ui.pick.WaveDetailActivity;
 import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingActivity;
@@ -108,6 +110,34 @@ public class PickTest {
         assertEquals(8, stock("TS-RED-M", "WAVE-1001"));
         assertEquals("Picked", str(record("waves", "waveId", "30001"), "status"));
         assertEquals("Picked", str(record("inouts", "inoutId", "IO-7002"), "status"));
+    }
+
+    @Test
+    public void pickOneOrderByItsExpressNumber() {
+        PickChoiseActivity list = open(PickChoiseActivity.class, SendScreens.intent(PickChoiseActivity.class)).get();
+        tapRow(dialogRoot(), "Morning");
+        // The pick type screen hands back the type chosen.
+        TestApp.tap(view(list, R.id.all_type));
+        Intent types = started(list);
+        assertEquals(ChoisePickTypeActivity.class.getName(), types.getComponent().getClassName());
+        ChoisePickTypeActivity choose = open(ChoisePickTypeActivity.class, types).get();
+        tapRow(root(choose), "Pick by order");
+        shadowOf(list).receiveResult(types, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        TestApp.settle(300);
+        assertEquals(View.VISIBLE, view(list, R.id.query_type_layout).getVisibility());
+
+        TestApp.scan(view(list, R.id.query_content), "JT0000007010");
+        awaitCalls("POST /api/Deliver/InoutPick", 1);
+        tapRow(root(list), "30006:Rule B:J&T Express:1");
+        PickDetailActivity d = open(PickDetailActivity.class, started(list)).get();
+        assertTrue(text(d, R.id.pickGoods).startsWith("TS-BLU-M"));
+        pick(d, "TS-BLU-M", "1");
+
+        // Only that order is picked; the screen closes when it is done.
+        assertTrue(d.isFinishing());
+        assertEquals("Picked", str(record("inouts", "inoutId", "IO-7010"), "status"));
+        assertEquals("WaitPick", str(record("inouts", "inoutId", "IO-7011"), "status"));
+        assertEquals("Picking", str(record("waves", "waveId", "30006"), "status"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.tortarel.JustErp.app.wms.send;
 
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
-import static com.tortarel.JustErp.app.wms.send.SendScreens.calls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.record;

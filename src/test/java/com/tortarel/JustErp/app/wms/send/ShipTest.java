@@ -16,7 +16,6 @@ import static com.tortarel.JustErp.app.wms.send.SendScreens.text;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.tortarel.JustErp.app.wms.send.ui.SendActivity;
