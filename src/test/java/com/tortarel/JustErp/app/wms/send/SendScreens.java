@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -210,9 +209,5 @@ final class SendScreens {
     /** Every TextView under the root that shows the text. */
     static boolean shows(View root, String text) {
         return TestApp.shownTexts(root).stream().anyMatch(s -> s.contains(text));
-    }
-
-    static ViewGroup group(View v) {
-        return (ViewGroup) v;
     }
 }
