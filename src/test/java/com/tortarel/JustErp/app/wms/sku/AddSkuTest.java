@@ -26,6 +26,7 @@ import com.tortarel.JustErp.app.wms.sku.ui.ImagePreviewActivity;
 import com.tortarel.JustErp.app.wms.sku.ui.add.AddSkuActivity;
 import com.tortarel.JustErp.app.wms.sku.ui.add.SettingActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,7 +109,10 @@ public class AddSkuTest {
         advance(100);
         Intent pick = HostGallery.answerPick(activity, picture);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        waitFor(() -> called("POST /api/Good/UploadImages") && view(R.id.remove).getVisibility() == View.VISIBLE);
+        // uploaded once the loading dialog the upload shows is closed again
+        waitFor(() -> called("POST /api/Good/UploadImages") && view(R.id.remove).getVisibility() == View.VISIBLE
+                && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     @Test
@@ -311,7 +316,7 @@ public class AddSkuTest {
         picked.add(LocalMedia.generateLocalMedia(activity, big.getAbsolutePath()));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         // hint 14: the image-size message, no upload, the image box stays empty
-        assertEquals("The image is larger than 10 MB", lastToast());
+        assertEquals(LanguageUtil.getLanguage("common", "imageOverSize"), lastToast());
         assertFalse(called("POST /api/Good/UploadImages"));
         assertEquals(View.INVISIBLE, view(R.id.remove).getVisibility());
     }

@@ -117,6 +117,12 @@ public class CommodityPickerTest {
         return out;
     }
 
+    /** The stand-in's stock of a SKU in a warehouse. */
+    private int stock(String skuId, String warehouseId) {
+        return server.db.stock(r -> r.get("skuId").getAsString().equals(skuId)
+                && r.get("warehouseId").getAsString().equals(warehouseId)).stream().mapToInt(r -> r.get("qty").getAsInt()).sum();
+    }
+
     /** The quantity a SKU's row shows. */
     private static String qtyOf(Activity a, String code) {
         RecyclerView rv = list(a);
@@ -143,7 +149,7 @@ public class CommodityPickerTest {
         waitFor(() -> rows(a) == 7);
         assertTrue(shownCodes(a).contains("TS-RED-M"));
         // with no caller headers the stock is the signed-in warehouse's (1001)
-        assertEquals("44", qtyOf(a, "MILK-1L"));
+        assertEquals(String.valueOf(stock("MILK-1L", "1001")), qtyOf(a, "MILK-1L"));
 
         // keyword by SKU code, Enter searches
         EditText search = a.findViewById(R.id.ed_search);
@@ -179,9 +185,7 @@ public class CommodityPickerTest {
         Activity a = start(CommodityListActivity.class, intent);
         waitFor(() -> rows(a) == 20);
         // the stock shown is the caller's warehouse's (1002), not the signed-in one's (1001)
-        int milkIn1002 = server.db.stock(r -> r.get("skuId").getAsString().equals("MILK-1L")
-                && r.get("warehouseId").getAsString().equals("1002")).stream().mapToInt(r -> r.get("qty").getAsInt()).sum();
-        assertEquals(String.valueOf(milkIn1002), qtyOf(a, "MILK-1L"));
+        assertEquals(String.valueOf(stock("MILK-1L", "1002")), qtyOf(a, "MILK-1L"));
 
         // query type: item id (second entry of the type dialog)
         TextView queryType = a.findViewById(R.id.query_type);
