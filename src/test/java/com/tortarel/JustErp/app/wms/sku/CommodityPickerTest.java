@@ -26,7 +26,10 @@ import com.tortarel.JustErp.app.wms.sku.ui.CommodityListActivity;
 import com.tortarel.JustErp.app.wms.sku.ui.ImagePreviewActivity;
 import com.tortarel.JustErp.app.wms.sku.ui.TempListActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+import com.tortarel.JustErp.app.wms.receive.model.MerchandiseItemsDataBean;
+import com.tortarel.JustErp.app.wms.receive.util.ReceiveSharedUtil;
 import com.tortarel.justerp.app.basesys.models.CommodityDataBean;
+import com.tortarel.justerp.app.basesys.utils.GsonUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,10 +219,11 @@ public class CommodityPickerTest {
 
     @Test
     public void pickFromTheOrdersSkus() {
-        // the receive screen stores the order's lines under a key and passes the key
-        TestApp.appConfig().edit().putString("purchaseOrderSkuJson",
-                "[{\"SkuId\":\"TS-RED-M\",\"Name\":\"Cotton T-shirt\",\"Picture\":\"\",\"PropertyValueString\":\"Red;M\",\"Qty\":12},"
-                        + "{\"SkuId\":\"MILK-1L\",\"Name\":\"Fresh milk 1L\",\"Picture\":\"\",\"Qty\":30}]").commit();
+        // the receive screen stores the order's lines (its own line model) under a key and passes the key
+        List<MerchandiseItemsDataBean> lines = new ArrayList<>();
+        lines.add(line("TS-RED-M", "Cotton T-shirt", "Red;M", 12));
+        lines.add(line("MILK-1L", "Fresh milk 1L", "", 30));
+        ReceiveSharedUtil.saveTmpOrderJson("purchaseOrderSkuJson", GsonUtil.toJson(lines));
         Intent intent = new Intent(TestApp.context(), CommodityListActivity.class)
                 .putExtra("tmpOrderJson", "purchaseOrderSkuJson")
                 .putExtra("CustomHeader", "{}");
@@ -232,6 +236,7 @@ public class CommodityPickerTest {
         View row = list(a).getChildAt(0);
         assertEquals("Cotton T-shirt", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("12", ((TextView) row.findViewById(R.id.qty)).getText().toString());
+        assertEquals("Red;M", ((TextView) row.findViewById(R.id.colorStyle)).getText().toString());
         assertFalse(server.calls.contains("POST /api/good/getskus"));
 
         // the other tab lists every SKU from the server
@@ -246,6 +251,16 @@ public class CommodityPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("MILK-1L", shadowOf(a).getResultIntent().getStringExtra("skuId"));
         assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("index", -1));
+    }
+
+    private static MerchandiseItemsDataBean line(String skuId, String name, String properties, int qty) {
+        MerchandiseItemsDataBean b = new MerchandiseItemsDataBean();
+        b.setSkuId(skuId);
+        b.setSkuName(name);
+        b.setPropertiesValue(properties);
+        b.setPic("");
+        b.setQty(qty);
+        return b;
     }
 
     @Test
