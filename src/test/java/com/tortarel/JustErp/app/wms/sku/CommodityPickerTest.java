@@ -1,6 +1,7 @@
 package com.tortarel.JustErp.app.wms.sku;
 
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.done;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.scan;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.waitFor;
@@ -27,7 +28,9 @@ import com.tortarel.JustErp.app.wms.sku.ui.ImagePreviewActivity;
 import com.tortarel.JustErp.app.wms.sku.ui.TempListActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.JustErp.app.wms.receive.model.MerchandiseItemsDataBean;
+import com.tortarel.JustErp.app.wms.receive.ui.ReceiveActivity;
 import com.tortarel.JustErp.app.wms.receive.util.ReceiveSharedUtil;
+import com.tortarel.justerp.app.basesys.ReceiveOrderType;
 import com.tortarel.justerp.app.basesys.models.CommodityDataBean;
 import com.tortarel.justerp.app.basesys.utils.GsonUtil;
 
@@ -51,7 +54,7 @@ import stubserver.StubServer;
 public class CommodityPickerTest {
     private static final String PKG = "com.tortarel.JustErp.app.wms";
     private StubServer server;
-    private ActivityController<? extends Activity> controller;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -62,7 +65,7 @@ public class CommodityPickerTest {
 
     @After
     public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
+        for (ActivityController<? extends Activity> c : controllers) c.pause().stop().destroy();
         TestApp.stop();
     }
 
@@ -93,7 +96,7 @@ public class CommodityPickerTest {
 
     private <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
-        controller = c;
+        controllers.add(c);
         advance(300);
         return c.get();
     }
@@ -274,27 +277,37 @@ public class CommodityPickerTest {
     }
 
     @Test
-    public void oneToManyChooser() {
-        // the scanning screen's base activity sends the several SKUs a code matched
-        ArrayList<CommodityDataBean> skus = new ArrayList<>();
-        for (String code : new String[]{"TS-RED-M", "TS-RED-L"}) {
-            CommodityDataBean b = new CommodityDataBean();
-            b.setSkuId(code);
-            b.setName("Cotton T-shirt");
-            skus.add(b);
-        }
-        Intent intent = new Intent(PKG + ".sku.ACTION_ONE2MORE").setPackage(PKG);
-        intent.putParcelableArrayListExtra("skus", skus);
-        assertEquals(TempListActivity.class.getName(), resolve(intent));
-        Activity a = start(TempListActivity.class, intent);
-        waitFor(() -> rows(a) == 2);
-        assertEquals(List.of("TS-RED-M", "TS-RED-L"), shownCodes(a));
-        assertFalse(server.calls.contains("POST /api/good/getskus"));
+    public void oneToManyChooserAnswersTheScanningScreen() {
+        // the receive scan screen: an item id matches several SKUs
+        Intent receive = new Intent(TestApp.context(), ReceiveActivity.class)
+                .putExtra("title", "Receive")
+                .putExtra("receive_order_type", ReceiveOrderType.PURCHASE_ORDER);
+        ReceiveActivity scanning = start(ReceiveActivity.class, receive);
+        scan(scanning.findViewById(com.tortarel.JustErp.app.wms.receive.R.id.orderNo), "PO-1001");
+        waitFor(() -> server.calls.contains("POST /api/purchasein/getpurchaseinorder"));
+        TestApp.settle(300);
+        scan(scanning.findViewById(com.tortarel.JustErp.app.wms.receive.R.id.goodsId), "TS-RED");
+        waitFor(() -> shadowOf(scanning).peekNextStartedActivityForResult() != null);
 
-        tapRow(a, 1);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        CommodityDataBean chosen = shadowOf(a).getResultIntent().getParcelableExtra("sku");
-        assertEquals("TS-RED-L", chosen.getSkuId());
+        // its base activity asks for a choice with the one-to-many action
+        ShadowActivity.IntentForResult ask = shadowOf(scanning).getNextStartedActivityForResult();
+        assertEquals(PKG + ".sku.ACTION_ONE2MORE", ask.intent.getAction());
+        assertEquals(TempListActivity.class.getName(), resolve(ask.intent));
+        Activity chooser = start(TempListActivity.class, new Intent(ask.intent));
+        waitFor(() -> rows(chooser) == 2);
+        assertEquals(List.of("TS-RED-M", "TS-RED-L"), shownCodes(chooser));
+        assertFalse(server.calls.contains("POST /api/good/getskus"));
+        tapRow(chooser, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        Intent choice = shadowOf(chooser).getResultIntent();
+        assertEquals("TS-RED-M", ((CommodityDataBean) choice.getParcelableExtra("sku")).getSkuId());
+
+        // the choice goes back to the scanning screen, which goes on with that SKU
+        shadowOf(scanning).receiveResult(ask.intent, Activity.RESULT_OK, choice);
+        TestApp.settle(300);
+        scan(scanning.findViewById(com.tortarel.JustErp.app.wms.receive.R.id.num), "5");
+        TestApp.settle(300);
+        assertTrue(TestApp.shownTexts(scanning.getWindow().getDecorView()).contains("TS-RED-M*5"));
     }
 
     @Test
