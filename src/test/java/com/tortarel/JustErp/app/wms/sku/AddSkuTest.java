@@ -99,8 +99,9 @@ public class AddSkuTest {
         return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Whether the app made the request ("POST /api/X/Y"; the stand-in records paths in lower case). */
     private boolean called(String methodAndPath) {
-        return server.calls.contains(methodAndPath.toUpperCase().substring(0, methodAndPath.indexOf(' ')) + methodAndPath.substring(methodAndPath.indexOf(' ')).toLowerCase());
+        return server.calls.contains(methodAndPath.toLowerCase().replaceFirst("^[a-z]+", methodAndPath.split(" ")[0]));
     }
 
     /** Taps the image box and picks the picture in the system gallery; waits for the upload. */
