@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.tortarel.JustErp.app.wms.store.R$id;
+import com.tortarel.JustErp.app.wms.store.R;
 
 /**
  * Adds the reset, submit and list bindings on top of those made by the base take-stock binding.
@@ -26,8 +26,8 @@ public class TakeStockDetailActivity_ViewBinding extends AbsTakeStockActivity_Vi
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R$id.reset, "field 'btnReset' and method 'onClick'");
-    target.btnReset = Utils.castView(view, R$id.reset, "field 'btnReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reset, "field 'btnReset' and method 'onClick'");
+    target.btnReset = Utils.castView(view, R.id.reset, "field 'btnReset'", TextView.class);
     view996 = view;
     // Reset and submit both forward to the same onClick, which receives the tapped view.
     // Debouncing drops quick repeat taps.
@@ -37,8 +37,8 @@ public class TakeStockDetailActivity_ViewBinding extends AbsTakeStockActivity_Vi
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.submit, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = Utils.castView(view, R$id.submit, "field 'btnSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'btnSubmit' and method 'onClick'");
+    target.btnSubmit = Utils.castView(view, R.id.submit, "field 'btnSubmit'", TextView.class);
     view9f0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class TakeStockDetailActivity_ViewBinding extends AbsTakeStockActivity_Vi
         target.onClick(p0);
       }
     });
-    target.listView = Utils.findRequiredViewAsType(source, R$id.list, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list, "field 'listView'", ListView.class);
   }
 
   @Override
