@@ -8,7 +8,7 @@ import com.tortarel.JustErp.app.wms.store.model.GoodsStockRequest;
 import com.tortarel.JustErp.app.wms.store.model.InventorysPageRequest;
 import com.tortarel.JustErp.app.wms.store.model.MoveGoodsRequest;
 import com.tortarel.JustErp.app.wms.store.model.OtherOutRequest;
-import com.tortarel.JustErp.app.wms.store.model.PackInfoRequest;
+import com.tortarel.justerp.app.basesys.models.bins.PackInfoRequest;
 import com.tortarel.JustErp.app.wms.store.model.PackItemsPageRequest;
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel;
 import com.tortarel.JustErp.app.wms.store.model.QueryResponse;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tortarel.JustErp.app.wms.store.StoreApi;
 import com.tortarel.JustErp.app.wms.store.model.InventorysPageRequest;
-import com.tortarel.JustErp.app.wms.store.model.PackInfoRequest;
+import com.tortarel.justerp.app.basesys.models.bins.PackInfoRequest;
 import com.tortarel.JustErp.app.wms.store.model.PackItemsPageRequest;
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel;
 import com.tortarel.JustErp.app.wms.store.model.QueryResponse;

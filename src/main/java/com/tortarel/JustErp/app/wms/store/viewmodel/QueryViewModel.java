@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 import com.tortarel.JustErp.app.wms.store.R;
 import com.tortarel.JustErp.app.wms.store.model.InventorysPageRequest;
 import com.tortarel.JustErp.app.wms.store.model.InventorysRequest;
-import com.tortarel.JustErp.app.wms.store.model.PackInfoRequest;
+import com.tortarel.justerp.app.basesys.models.bins.PackInfoRequest;
 import com.tortarel.JustErp.app.wms.store.model.PackItemsPageRequest;
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel;
 import com.tortarel.JustErp.app.wms.store.model.QueryResponse;

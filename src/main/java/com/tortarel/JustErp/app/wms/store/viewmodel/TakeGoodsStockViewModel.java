@@ -24,7 +24,7 @@ import com.tortarel.justerp.overseas.network.transform.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TakeGoodsStockViewModel extends AbsMoreViewModel<TakeGoodsStockWordModel> {
+public class TakeGoodsStockViewModel extends AbsMoreViewModel {
 
     public static final int FLAG_LOOP_SCAN = 26; // 循环扫码开关
     public static final int FLAG_NUM_SCAN = 27; // 数量开关
