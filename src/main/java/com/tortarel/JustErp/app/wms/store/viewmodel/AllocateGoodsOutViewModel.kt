@@ -313,13 +313,13 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
                 obj?.packItemId, obj?.skuId, item.qty
             )
             obj?.skuBatchId?.let { skuBatchId ->
-                request.skuBatchId = skuBatchId
+                request.setSkuBatchId(skuBatchId)
             }
             obj?.producedDate2?.let { producedDate ->
-                request.producedDate = producedDate
+                request.setProducedDate(producedDate)
             }
             obj?.expireDate2?.let { expireDate ->
-                request.expireDate = expireDate
+                request.setExpireDate(expireDate)
             }
             list.add(request)
         }

@@ -35,6 +35,7 @@ import com.tortarel.justerp.app.basesys.utils.SharedUtil
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil
 import com.tortarel.justerp.app.basesys.utils.requestFocusDelay
 import com.tortarel.justerp.app.basesys.views.ExEditText
+import com.tortarel.justerp.app.basesys.views.ExEditText.requestFocusDelay
 import com.tortarel.justerp.overseas.network.RetrofitServer
 import com.tortarel.justerp.overseas.network.callback.IExecutorsCallback
 import com.tortarel.justerp.overseas.network.transform.Status
@@ -95,14 +96,14 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
         // The input header is handed to the list adapter, so the form scrolls together with the
         // detail rows.
         adapter = AllocateGoodsOutAdapter(this, headerViewBinding?.root, ArrayList())
-        adapter?.currentWarehouseIsOpenPack =
-            defaultViewModel?.currentWarehouseIsOpenPack() ?: true
+        adapter?.setCurrentWarehouseIsOpenPack(
+            defaultViewModel?.currentWarehouseIsOpenPack() ?: true)
         //明细列表
         binding?.listview?.layoutManager = LinearLayoutManager(this)
         binding?.listview?.adapter = adapter
 
         batchAdapter = AllocateGoodsOutBatchAdapter(this, ArrayList())
-        batchAdapter?.onItemClickListener = this
+        batchAdapter?.setOnItemClickListener(this)
         headerViewBinding?.selectBatchView?.batchView?.etBatchNo?.setText("")
         //隐藏切换明细按钮
         headerViewBinding?.selectBatchView?.batchView?.changeInput?.visibility = View.INVISIBLE
@@ -133,10 +134,10 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
             recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             selectWarehouseAdapter = SingleSelectedAdapter(
                 this,
-                defaultViewModel?.wareHouseData?.map { it.warehouseName },
+                defaultViewModel?.getWareHouseData()?.map { it.warehouseName },
                 -1
             )
-            selectWarehouseAdapter?.onItemClickListener = object :
+            selectWarehouseAdapter?.setOnItemClickListener(object :
                 BaseRecyclerAdapter.OnItemClickListener {
                 override fun <VH : RecyclerView.ViewHolder?, D : Any?> onItemClick(
                     adapter: BaseRecyclerAdapter<VH, D>?,
@@ -144,7 +145,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                     position: Int
                 ) {
                     selectAllocateInWarehouseDialog?.dismiss()
-                    val currentInWareHouse = defaultViewModel?.wareHouseData?.get(position)
+                    val currentInWareHouse = defaultViewModel?.getWareHouseData()?.get(position)
                     // Choosing the warehouse the user is already working in is rejected with a
                     // hint, and the previous target stays unchanged.
                     if (currentInWareHouse?.warehouseId == SharedUtil.getWareHouse().warehouseId) {
@@ -158,7 +159,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                     }
                 }
 
-            }
+            })
             recyclerView.adapter = selectWarehouseAdapter
             selectAllocateInWarehouseDialog = AlertDialog.Builder(this).setView(v).create()
         }
@@ -517,7 +518,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                 val language =
                     LanguageUtil.getLanguage("store", "pleaseSelectAllocateInWarehouse")
                 RetrofitServer.getInstance().toastCallback.show(language)
-            } else if (defaultViewModel?.reqParams != null) {
+            } else if (defaultViewModel?.getReqParams() != null) {
                 // Warehouses without pack handling need an extra confirmation before the request
                 // is sent.
                 if (defaultViewModel?.currentWarehouseIsOpenPack() == false) {
@@ -626,7 +627,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                     // The list is refreshed with the full set of pending lines, not just the new
                     // one.
                     defaultViewModel?.addReqParams(num)
-                    adapter?.addData(true, defaultViewModel?.reqParams)
+                    adapter?.addData(true, defaultViewModel?.getReqParams())
 
                     // Clears the chosen batch so the next scan has to resolve its own item instead
                     // of reusing this one.

@@ -154,12 +154,12 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
             isFromQueryPage = true
             headerViewBinding?.sourceStore?.setText(item.binDisplay)
             defaultViewModel?.setSourceStore(
-                sourceStore = item.binDisplay, request = true
+                bin = item.binDisplay, isSilenceRequestSourceStoreInfo = true
             )
             defaultViewModel?.item = item
             // Outside loop mode the quantity from the query page is prefilled and fully selected,
             // so typing replaces it.
-            if (defaultViewModel != null && !defaultViewModel!!.getLoopNum()) {
+            if (defaultViewModel != null && !defaultViewModel!!.loopNum) {
                 headerViewBinding?.skuId?.setText(item.skuId)
                 headerViewBinding?.num?.setText(item.qty.toString())
                 headerViewBinding?.num?.updateKeyboardContent(item.qty.toString())
@@ -240,7 +240,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
     private fun confirmGoodsNum() {
         // In loop mode each scan counts as one piece. Quantity is fixed at 1, locked, and
         // submitted at once, but only when a SKU is already entered.
-        if (defaultViewModel?.getLoopNum() == true) {
+        if (defaultViewModel?.loopNum == true) {
             if (!TextUtils.isEmpty(headerViewBinding?.skuId?.text?.trim())) {
                 headerViewBinding?.num?.setText("1")
                 headerViewBinding?.num?.isEnabled = false
@@ -315,7 +315,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                 // If the bin is not pinned, resetData has just cleared the source field, so an
                 // empty string is passed here.
                 defaultViewModel?.setSourceStore(
-                    sourceStore =
+                    bin =
                     headerViewBinding?.sourceStore?.text?.toString()?.trim() ?: ""
                 )
             } else {
@@ -332,7 +332,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                 } else if (model.error == 26) {
                     // The quantity field is editable only when loop mode is off.
                     headerViewBinding?.num?.isEnabled =
-                        defaultViewModel?.getLoopNum() != true
+                        defaultViewModel?.loopNum != true
                     val numStr = model.msg
                     // The message is read as "qty:flag", e.g. "3:true" puts 3 in the quantity
                     // field and submits it. With no ":" part, split[1] throws, which is caught and
@@ -411,7 +411,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                     if ((data.data as BaseResponse?)?.isSuccess == true) {
                         // The silent flag is consumed by one result. That result does not move
                         // focus to the SKU field.
-                        if (defaultViewModel?.isSilenceRequestSourceStoreInfo() == true) {
+                        if (defaultViewModel?.isSilenceRequestSourceStoreInfo == true) {
                             defaultViewModel?.isSilenceRequestSourceStoreInfo(false)
                         } else {
                             ExEditText.requestFocusDelay(headerViewBinding?.skuId)
@@ -431,7 +431,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
         val skuId = commodityDataBean.skuId
         if (defaultViewModel?.checkSku(commodityDataBean) == true) {
             // In loop mode the SKU field is not overwritten, so it stays ready for the next scan.
-            if (defaultViewModel != null && !defaultViewModel!!.getLoopNum()) {
+            if (defaultViewModel != null && !defaultViewModel!!.loopNum) {
                 headerViewBinding?.skuId?.setText(skuId)
             }
             // Bag results show the bag quantity, e.g. bagQty 6 shows " ×6". Any other source
@@ -462,14 +462,14 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
         headerViewBinding?.selectBatchView?.visibility = View.GONE
         // A null pin status counts as pinned. The source bin is then kept and focus moves to the
         // SKU field.
-        if (defaultViewModel?.getPinStoreStatus() != false) {
+        if (defaultViewModel?.pinStoreStatus != false) {
             ExEditText.requestFocusDelay(headerViewBinding?.skuId)
         } else {
             headerViewBinding?.sourceStore?.setText("")
             ExEditText.requestFocusDelay(headerViewBinding?.sourceStore)
         }
         // In loop mode the quantity field keeps its value.
-        if (defaultViewModel != null && !defaultViewModel!!.getLoopNum()) {
+        if (defaultViewModel != null && !defaultViewModel!!.loopNum) {
             headerViewBinding?.num?.setText("")
         }
         headerViewBinding?.remark?.setText("")
@@ -551,7 +551,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
         if (StoreSharedUtil.getMoveIsOneByOneScan()) {
             headerViewBinding?.loopToggle?.isChecked = true
             headerViewBinding?.loopToggle?.visibility = View.GONE
-        } else if (defaultViewModel?.getLoopNum() == true) {
+        } else if (defaultViewModel?.loopNum == true) {
             headerViewBinding?.loopToggle?.isChecked = true
         }
 
@@ -564,7 +564,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
 
         headerViewBinding?.pinStore
             ?.setOnClickListener {
-                if (defaultViewModel?.getPinStoreStatus() == true) {
+                if (defaultViewModel?.pinStoreStatus == true) {
                     val sourceStore =
                         headerViewBinding?.sourceStore?.text?.toString()
                     if (!TextUtils.isEmpty(sourceStore)) {
@@ -584,9 +584,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                             { thisDialog: DialogInterface?, id: Int ->
                                 thisDialog?.dismiss()
 
-                                defaultViewModel?.setPinStoreStatus(
-                                    false
-                                )
+                                defaultViewModel?.pinStoreStatus = false
 
                                 headerViewBinding?.pinStore?.setBackgroundResource(
                                     R.drawable.bg_gray_circle
@@ -600,18 +598,14 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                             thisDialog?.dismiss()
                         }
                     } else {
-                        defaultViewModel?.setPinStoreStatus(
-                            false
-                        )
+                        defaultViewModel?.pinStoreStatus = false
 
                         headerViewBinding?.pinStore
                             ?.setBackgroundResource(R.drawable.bg_gray_circle)
                         headerViewBinding?.sourceStore?.requestFocus()
                     }
                 } else {
-                    defaultViewModel?.setPinStoreStatus(
-                        true
-                    )
+                    defaultViewModel?.pinStoreStatus = true
                     headerViewBinding?.pinStore
                         ?.setBackgroundResource(R.drawable.bg_main_circle)
                 }
@@ -691,7 +685,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                 headerViewBinding?.sourceStore?.text.toString().trim()
 
             //设置来源仓位失败则重新获焦
-            if (!(defaultViewModel?.setSourceStore(sourceStore = commodityBin)
+            if (!(defaultViewModel?.setSourceStore(bin = commodityBin)
                     ?: false)
                 || defaultViewModel == null
             ) {
@@ -720,9 +714,9 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                     ?.addReqParams(goodsNum, goodsRemark)
                 if (requestParams != null && requestParams.isNotEmpty()) {
                     // The list is reloaded with all pending requests, not just the one added.
-                    adapter?.addData(true, defaultViewModel?.reqParams)
+                    adapter?.addData(true, defaultViewModel?.getReqParams())
                     // 循环模式下清空并重新获焦商品框，否则获焦入库仓位
-                    if (defaultViewModel != null && defaultViewModel!!.getLoopNum() || isFocusSourceStore) {
+                    if (defaultViewModel != null && defaultViewModel!!.loopNum || isFocusSourceStore) {
                         headerViewBinding?.skuId?.setText("")
                         headerViewBinding?.skuId?.requestFocusDelay()
                     } else {
@@ -763,7 +757,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
         ) {
             val store = view.text.toString().trim { it <= ' ' }
             val sb = StringBuilder()
-            val requests = defaultViewModel?.reqParams
+            val requests = defaultViewModel?.getReqParams()
 
             // Builds a summary such as "A1*2;B2*1;" from each request's SKU and quantity.
             requests?.forEach { req ->
@@ -786,7 +780,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                     thisDialog.dismiss()
                     // The inbound bin is checked again from the field text at the moment of
                     // confirming, not from the text shown in the dialog.
-                    if (defaultViewModel?.check(view.text.toString().trim { it <= ' ' }) == true && defaultViewModel?.reqParams != null) {
+                    if (defaultViewModel?.check(view.text.toString().trim { it <= ' ' }) == true && defaultViewModel?.getReqParams() != null) {
                         // The lock blocks a second submit while one is in flight. It is released
                         // by the moveBin observer when the result arrives.
                         if (defaultViewModel?.tryLockProcessing() != true) {
@@ -800,7 +794,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                 LanguageUtil.getLanguage("common", "dialogBtnNo")
             ) { thisDialog: DialogInterface, id: Int -> thisDialog.dismiss() }
         } else {
-            if (defaultViewModel?.check(view.text.toString().trim { it <= ' ' }) == true && defaultViewModel?.reqParams != null) {
+            if (defaultViewModel?.check(view.text.toString().trim { it <= ' ' }) == true && defaultViewModel?.getReqParams() != null) {
                 if (defaultViewModel?.tryLockProcessing() == true) {
                     defaultViewModel?.setRequest()
                     return

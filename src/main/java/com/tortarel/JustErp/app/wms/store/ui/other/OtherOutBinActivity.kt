@@ -111,7 +111,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
                         item.qty = num.toString()
                         // Rebinding from reqParams redraws the list after the row's qty has
                         // changed.
-                        adapter?.addData(true, defaultViewModel?.reqParams)
+                        adapter?.addData(true, defaultViewModel?.getReqParams())
                     }
                     else -> {
                         ToastUtils.showShort(LanguageUtil.getLanguage("store", "inputNumMoreThanStore"))
@@ -127,7 +127,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
         batchAdapter?.setOnItemClickListener(this)
         headerViewBinding?.selectBatchView?.batchView?.etBatchNo?.setText("")
         headerViewBinding?.selectBatchView?.batchView?.changeInput?.visibility = View.INVISIBLE
-        headerViewBinding?.selectBatchView?.batchAdapter = batchAdapter
+        headerViewBinding?.selectBatchView?.setBatchAdapter(batchAdapter)
         val storeList = StoreSharedUtil.getList("appConfig", "ware_house_area_type") as List<CodeNameBean>
         val defaultStoreIndex: Int = StoreSharedUtil.getOtherOutStoreIndex()
         // The area type is read from the saved index, so that index must be within storeList. It
@@ -469,7 +469,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
         }
         selectOutTypeAdapter?.selected(-1)
         // -1 means no out type is selected. It matches selected(-1) on the dialog adapter.
-        defaultViewModel?.outType = -1
+        defaultViewModel?.setOutType(-1)
         headerViewBinding?.outType?.text = LanguageUtil.getLanguage("store", "pleaseSelectOutType")
         headerViewBinding?.remark?.setText("")
     }
@@ -555,9 +555,9 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
         binding?.submit?.setOnClickListener {
             // The remark is passed to the view model only when rows have been collected. Otherwise
             // focus returns to the bin field.
-            if (defaultViewModel?.reqParams != null) {
+            if (defaultViewModel?.getReqParams() != null) {
                 val remark = headerViewBinding?.remark?.text?.toString() ?: ""
-                defaultViewModel?.request = remark
+                defaultViewModel?.setRequest(remark)
             } else {
                 headerViewBinding?.sourceStore?.requestFocusDelay(200)
             }
@@ -587,8 +587,8 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
                 ) {
                     selectOutTypeDialog?.dismiss()
                     selectOutTypeAdapter?.selected(position)
-                    // outType holds the row position, which is an index into outTypes.
-                    defaultViewModel?.outType = position
+                    // The row position is an index into outTypes.
+                    defaultViewModel?.setOutType(position)
                     headerViewBinding?.outType?.text = selectOutTypeAdapter?.getItem(position) ?: ""
                 }
             })
@@ -663,7 +663,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
             }
             R.id.sku_id -> {
                 val skuId = headerViewBinding?.skuId?.text.toString().trim()
-                defaultViewModel?.skuId = skuId
+                defaultViewModel?.setSkuId(skuId)
                 true
             }
             R.id.num -> {
@@ -672,8 +672,8 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
                 // SKU and batch are then cleared for the next item.
                 if (defaultViewModel?.checkNum(qty) == true) {
                     defaultViewModel?.addReqParams(qty)
-                    adapter?.addData(true, defaultViewModel?.reqParams)
-                    updateScrollFlags(!defaultViewModel?.reqParams.isNullOrEmpty())
+                    adapter?.addData(true, defaultViewModel?.getReqParams())
+                    updateScrollFlags(!defaultViewModel?.getReqParams().isNullOrEmpty())
                     // 清空SKU、数量及批次信息
                     defaultViewModel?.item = null
                     headerViewBinding?.skuId?.setText("")

@@ -64,7 +64,7 @@ class TakeGoodsStockActivity : BaseActivity<TakeGoodsStockViewModel>(), OnSpinne
         adapter?.apply {
             // Text that doesn't parse as an Int leaves model.qty unchanged, but the list is still
             // redrawn.
-            onQtyEditListener = { model, qty ->
+            setOnQtyEditListener { model, qty ->
                 qty!!.toIntOrNull()?.let { model.qty = it }
                 adapter?.notifyDataSetChanged()
                 // the quantity edit ends with an IME action that must not trigger a SKU lookup
