@@ -175,7 +175,7 @@ class QueryActivity : BaseActivity<QueryViewModel>(), RadioGroup.OnCheckedChange
                         // The first page passes true and later pages pass false, so paging never
                         // clears rows already shown.
                         adapter?.addData(!isLoadNext, resource.data?.data)
-                        adapter?.updateHeaderQty(resource.data?.sum?.qty ?: 0)
+                        adapter?.updateHeaderQty(resource.data?.sum?.Qty ?: 0)
                     } else {
                         binding?.refreshLayout?.finishLoadMore(200)
                         val hintErrorModel = HintErrorModel(resource.data?.message)
@@ -481,12 +481,12 @@ class QueryActivity : BaseActivity<QueryViewModel>(), RadioGroup.OnCheckedChange
             val boxNum = popupView.findViewById<RadioButton>(R.id.box_num)
 
             if (StoreSharedUtil.isLimitWarehouse()){
-                goods.setText(LanguageUtil.getLanguage("store", "searchGoods"))
+                goods?.setText(LanguageUtil.getLanguage("store", "searchGoods"))
             }else{
-                goods.setText(LanguageUtil.getLanguage("store", "searchSku"))
+                goods?.setText(LanguageUtil.getLanguage("store", "searchSku"))
             }
-            stores.setText(LanguageUtil.getLanguage("store", "searchStores"))
-            boxNum.setText(LanguageUtil.getLanguage("store", "searchBoxNum"))
+            stores?.setText(LanguageUtil.getLanguage("store", "searchStores"))
+            boxNum?.setText(LanguageUtil.getLanguage("store", "searchBoxNum"))
 
             // However the popup closes, the arrow goes back to pointing down.
             selectQueryTypePopup?.setOnDismissListener { binding?.queryType?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow, 0) }

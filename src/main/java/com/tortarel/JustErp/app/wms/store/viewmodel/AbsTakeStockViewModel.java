@@ -199,7 +199,7 @@ public abstract class AbsTakeStockViewModel<T extends InternationalWordModel<?>>
         // Index 0 is T. This cast fails if the runtime class's direct superclass is not
         // parameterized.
         Type tType = ((ParameterizedType) (getClass().getGenericSuperclass())).getActualTypeArguments()[0];
-        return new InternationalWord<InternationalWordModel<?>>().setWordModelClass((Class<? extends IWordModel>) tType);
+        return new InternationalWord<InternationalWordModel<?>>().setWordModelClass((Class<InternationalWordModel<?>>) tType);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package com.tortarel.JustErp.app.wms.store.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.google.gson.reflect.TypeToken
 import com.tortarel.JustErp.app.wms.store.model.AllocateGoodsOutRequestItem
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel
@@ -156,9 +156,7 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
     }
 
     fun requestSourceStoreGoodsResult(): LiveData<Resource<BaseResponse<List<QueryResponse>>>> {
-        return Transformations.switchMap<QueryRequestModel, Resource<BaseResponse<List<QueryResponse>>>>(
-            queryGoodsParams
-        ) { input ->
+        return queryGoodsParams.switchMap<QueryRequestModel, Resource<BaseResponse<List<QueryResponse>>>> { input ->
             if (TextUtils.isEmpty(input.bin)) {
                 // An empty bin yields a LiveData that never emits.
                 return@switchMap AbsentLiveData.create()
@@ -332,7 +330,7 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
 
     fun submit(): LiveData<Resource<BaseResponse<String>>> {
         // Every value posted by setRequest starts a new submission.
-        return Transformations.switchMap(request) {
+        return request.switchMap {
             goodsRepository?.submitAllocateGoodsOut(it, targetInWarehouse, remark)
         }
     }
@@ -377,7 +375,7 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
      * 查询当前商品信息
      */
     fun queryCommodity(): LiveData<CommodityDataBean> {
-        return Transformations.switchMap(skuId) { sku ->
+        return skuId.switchMap { sku ->
             var queryCommodity = commodityRepository.queryCommodity(
                 null, sku, false, false, true, false, "0", null, false
             )

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.tortarel.JustErp.app.wms.store.model.MoveGoodsRequest
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel
 import com.tortarel.JustErp.app.wms.store.model.QueryResponse
@@ -126,7 +126,7 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
      * 源货位下所有货品
      */
     fun requestSourceStoreGoodsResult(): LiveData<Resource<BaseResponse<List<QueryResponse>>>> = run {
-        Transformations.switchMap(queryGoodsParams) { param ->
+        queryGoodsParams.switchMap { param ->
             if (TextUtils.isEmpty(param.bin)) return@switchMap AbsentLiveData.create()
             // Each new query adds another permanent observer that copies non-null results into
             // sourceStoreGoods, and that same LiveData is returned, so the last non-null result
@@ -322,7 +322,7 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
     fun moveBin(): LiveData<Resource<BaseResponse<String>>> {
        // Every value posted to request starts one moveBin call. With no repository set, the lambda
        // returns null and nothing is emitted.
-       return Transformations.switchMap(request) {goodsRepository?.moveBin(it)}
+       return request.switchMap {goodsRepository?.moveBin(it)}
     }
 
     fun setSkuId(code: String) {
@@ -336,7 +336,7 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
     }
 
     fun queryCommodity(): LiveData<CommodityDataBean> {
-        return Transformations.switchMap(skuId) { code: String ->
+        return skuId.switchMap { code: String ->
             val result = commodityRepository.queryCommodity(null
                 , code, false, false,true, !StoreSharedUtil.isLimitWarehouse()
                 , "0",null,false)

@@ -3,7 +3,7 @@ package com.tortarel.JustErp.app.wms.store.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.google.gson.reflect.TypeToken
 import com.tortarel.JustErp.app.wms.store.model.OtherOutBinRequestItem
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel
@@ -87,7 +87,7 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
      * the result.
      */
     val verifyBinResult: LiveData<Resource<BaseResponse<String>>>
-        get() = Transformations.switchMap(verifyBinRequest) { request: WarehouseRequestModel ->
+        get() = verifyBinRequest.switchMap { request: WarehouseRequestModel ->
             binRepository?.getStoreResult(request)
         }
     private val queryGoodsParams = MutableLiveData<QueryRequestModel>()
@@ -101,7 +101,7 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
 
     private val sourceStoreGoods = MutableLiveData<Resource<BaseResponse<List<QueryResponse>>>>()
     fun requestBinSkuListResult(): LiveData<Resource<BaseResponse<List<QueryResponse>>>> {
-        return Transformations.switchMap(queryGoodsParams) { request: QueryRequestModel? ->
+        return queryGoodsParams.switchMap { request: QueryRequestModel? ->
             if (TextUtils.isEmpty(request?.bin)) {
                 return@switchMap AbsentLiveData.create<Resource<BaseResponse<List<QueryResponse>>>>()
             }
@@ -227,7 +227,7 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
     }
 
     fun submit(): LiveData<Resource<BaseResponse<String>>> {
-        return Transformations.switchMap(request) { model: List<OtherOutBinRequestItem> ->
+        return request.switchMap { model: List<OtherOutBinRequestItem> ->
             val repository = otherRepository ?: return@switchMap null
             // If no out type was chosen, an empty code is sent.
             repository.submitOtherOutBin(selectWarehouseAreaType, outType?.code ?: "", model, remark)
@@ -268,7 +268,7 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
 
     fun queryCommodity(): LiveData<CommodityDataBean> {
 
-        return Transformations.switchMap(skuId) { skuId: String ->
+        return skuId.switchMap { skuId: String ->
             val results = commodityRepository.queryCommodity(null, skuId, false, false, true,
                 false, "0", null, false)
             // Removing before adding keeps moreCommodityObserver attached only once to this

@@ -62,6 +62,6 @@ public class TakeStockListViewModel extends ParseLanguageViewModel {
 
     @Override
     protected InternationalWord<? extends IWordModel> createWordModel() {
-        return new InternationalWord<>().setWordModelClass(TaskWordModel.class);
+        return new InternationalWord<TaskWordModel>().setWordModelClass(TaskWordModel.class);
     }
 }

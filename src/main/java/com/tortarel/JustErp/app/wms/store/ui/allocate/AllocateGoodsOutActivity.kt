@@ -131,7 +131,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
         if (null == selectAllocateInWarehouseDialog) {
             val v = LayoutInflater.from(this).inflate(R.layout.list, null, false)
             val recyclerView = v.findViewById<RecyclerView>(R.id.list)
-            recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+            recyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             selectWarehouseAdapter = SingleSelectedAdapter(
                 this,
                 defaultViewModel?.getWareHouseData()?.map { it.warehouseName },
@@ -160,7 +160,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                 }
 
             })
-            recyclerView.adapter = selectWarehouseAdapter
+            recyclerView?.adapter = selectWarehouseAdapter
             selectAllocateInWarehouseDialog = AlertDialog.Builder(this).setView(v).create()
         }
         if (selectAllocateInWarehouseDialog != null && !selectAllocateInWarehouseDialog!!.isShowing) {
@@ -247,7 +247,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                 )
             )
 
-            setRepository(
+            setRepository<AllocateGoodsOutViewModel>(
                 CommodityRepository(
                     RetrofitServer.getInstance()
                         .getApiServer(
@@ -572,7 +572,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
     }
 
     //按键分发出错时重新聚焦仓位输入框
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Any exception during key dispatch is swallowed, the event is reported as unhandled, and
         // focus moves to the source store field.
         return try {

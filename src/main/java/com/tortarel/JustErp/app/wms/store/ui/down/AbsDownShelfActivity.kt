@@ -70,7 +70,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
         batchAdapter = CommodityBatchAdapter(this, ArrayList<StoreDetailDataBean>(1))
         batchAdapter?.setOnItemClickListener(this)
         binding?.llBatch?.setBatchAdapter(batchAdapter)
-        findViewById<View>(R.id.ll_remark).visibility = View.GONE
+        findViewById<View>(R.id.ll_remark)?.visibility = View.GONE
         loopInputUtil = LoopInputUtil(this)
             .initView(binding?.store, binding?.goodsId, binding?.num)
         queryViewModel = ViewModelProviders.of(this).get(QueryViewModel::class.java)
@@ -99,7 +99,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
         BaseContext.getRetrofitUtil().let { retrofitUtil ->
 
             val baseRP = CommodityRepository(RetrofitServer.getInstance().getApiServer(retrofitUtil, BaseApiServer::class.java, false))
-            (defaultViewModel as? AbsMoreViewModel)?.setRepository(baseRP)
+            (defaultViewModel as? AbsMoreViewModel)?.setRepository<AbsMoreViewModel>(baseRP)
 
 
             val repository =
@@ -328,7 +328,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
             // moves on from the store, and the goods picker is enabled.
             defaultViewModel?.itemBean?.setBin(
                     binding?.store?.text.toString().trim { it <= ' ' }
-                            .toUpperCase(Locale.getDefault())
+                            .uppercase(Locale.getDefault())
                 )
             loopInputUtil?.let {
                 it.asyncNextFocus(binding?.store?.getTag(LoopInputUtil.sDefaultKey) as Int)

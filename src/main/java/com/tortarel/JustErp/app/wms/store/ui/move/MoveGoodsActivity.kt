@@ -273,7 +273,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                 )
             )
         )
-        defaultViewModel?.setRepository(
+        defaultViewModel?.setRepository<MoveGoodsViewModel>(
             CommodityRepository(
                 RetrofitServer.getInstance().getApiServer(
                     BaseContext.getRetrofitUtil(),

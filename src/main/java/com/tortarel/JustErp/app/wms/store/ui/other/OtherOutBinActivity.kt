@@ -243,7 +243,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
                 )
             )
         )
-        defaultViewModel?.setRepository(
+        defaultViewModel?.setRepository<OtherOutBinViewModel>(
             CommodityRepository(
                 RetrofitServer.getInstance().getApiServer(
                     BaseContext.getRetrofitUtil(),
@@ -576,7 +576,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
         // selection through selectOutTypeAdapter.
         if (selectOutTypeDialog == null) {
             val view: View = LayoutInflater.from(this).inflate(R.layout.list, null, false)
-            val listView: RecyclerView = view.findViewById(R.id.list)
+            val listView: RecyclerView = view.findViewById(R.id.list)!!
             listView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             selectOutTypeAdapter = SingleSelectedAdapter(this, defaultViewModel?.outTypes?.map { it.name }, -1)
             selectOutTypeAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {

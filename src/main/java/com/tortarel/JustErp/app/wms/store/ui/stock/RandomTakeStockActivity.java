@@ -148,7 +148,7 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
             headerView.etStore.postDelayed(r, 500);
         }
 
-        defaultViewModel.existsStore().observe(this, (Resource<BaseResponse> res) -> {
+        defaultViewModel.existsStore().observe(this, (Resource<BaseResponse<String>> res) -> {
             if (res != null) {
                 // LOADING only shows the loader. Every other status closes it, and a response with
                 // no data shows nothing further.
@@ -179,7 +179,7 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
                 onEditorAction(headerView.etNum, EditorInfo.IME_ACTION_DONE, null);
             }
         });
-        defaultViewModel.save().observe(this, (Resource<BaseResponse> res) -> {
+        defaultViewModel.save().observe(this, (Resource<BaseResponse<String>> res) -> {
             if (res != null) {
                 if (res.status == Status.LOADING) {
                     showLoading(false);

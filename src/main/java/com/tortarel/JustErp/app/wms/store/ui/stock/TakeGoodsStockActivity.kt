@@ -116,7 +116,7 @@ class TakeGoodsStockActivity : BaseActivity<TakeGoodsStockViewModel>(), OnSpinne
         binding?.list?.adapter = adapter
         defaultViewModel?.setRepository(TakeGoodsStockRepository((BaseContext.getExecutorsUtil() as IExecutorsCallback), RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), StoreApi::class.java, false)))
         // Two repositories are registered: one for stock requests and one for commodity lookups.
-        defaultViewModel?.setRepository(CommodityRepository(RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), BaseApiServer::class.java, false)))
+        defaultViewModel?.setRepository<TakeGoodsStockViewModel>(CommodityRepository(RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), BaseApiServer::class.java, false)))
 
         val list = SharedUtil.getList("appConfig", "ware_house_area_type") as List<CodeNameBean>
         // 创建一个自定义的格式化器来显示名称
