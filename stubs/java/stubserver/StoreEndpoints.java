@@ -309,8 +309,10 @@ final class StoreEndpoints {
         o.addProperty("PackId", str(r, "packId"));
         o.addProperty("PackNoDisplay", str(r, "packId"));
         o.addProperty("Bin", str(r, "bin"));
-        o.addProperty("BinType", str(b, "binType"));
-        o.addProperty("BinTypeDisplay", str(b, "binType"));
+        // the app shows Bin for BinType "Bin" (shelf bins) and BinTypeDisplay for the temporary stores
+        boolean shelf = "Normal".equalsIgnoreCase(str(b, "binType"));
+        o.addProperty("BinType", shelf ? "Bin" : str(b, "binType"));
+        o.addProperty("BinTypeDisplay", shelf ? "Bin" : str(r, "bin"));
         o.addProperty("SkuId", str(r, "skuId"));
         o.addProperty("SkuName", str(k, "name"));
         o.addProperty("PropertiesValue", str(k, "properties"));

@@ -1,0 +1,100 @@
+package com.tortarel.JustErp.app.wms.store;
+
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.done;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortarel.JustErp.app.wms.store.adapter.QueryAdapter;
+import com.tortarel.JustErp.app.wms.store.model.QueryResponse;
+import com.tortarel.JustErp.app.wms.store.ui.QueryActivity;
+import com.tortarel.JustErp.app.wms.store.ui.QueryConfigActivity;
+import com.tortarel.JustErp.app.wms.store.ui.move.MoveGoodsActivity;
+import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stock query (home code storeQuery) and its show-zero setting. */
+public class QueryTest extends StoreTestBase {
+
+    /** Opens the query screen, picks the mode in its type pop-up (R.id.goods, stores, box_num) and queries the code. */
+    private QueryActivity query(int mode, String code) {
+        QueryActivity activity = open(QueryActivity.class, intent(QueryActivity.class, "Stock query"));
+        tap(activity.findViewById(R.id.queryType));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(mode));
+        EditText field = activity.findViewById(R.id.query);
+        type(field, code);
+        done(field);
+        RecyclerView list = activity.findViewById(R.id.list);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    private static List<String> rows(QueryActivity activity) {
+        QueryAdapter adapter = (QueryAdapter) ((RecyclerView) activity.findViewById(R.id.list)).getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 1; i < adapter.getItemCount(); i++) {
+            QueryResponse r = adapter.getItem(i);
+            out.add(r.getBinDisplay() + "=" + r.getQty());
+        }
+        return out;
+    }
+
+    @Test
+    public void goodsQueryListsStockAndOpensMove() {
+        // the barcode of TS-RED-M: the SKU look-up, then its stock in warehouse 1001, page 1
+        QueryActivity activity = query(R.id.goods, "6901234567001");
+        assertTrue(called("GET /api/Good/GetSkuListByIdOrCode"));
+        assertEquals(1, (int) lastBody("POST /api/Pack/GetPackItemPageData").getAsJsonObject("dataPage").get("pageIndex").getAsInt());
+        assertEquals(List.of("A-01-01=40", "A-01-02=10", "IN-TEMP-1001=6"), rows(activity));
+
+        RecyclerView list = activity.findViewById(R.id.list);
+        // the header row names the goods and totals the quantity; each item row shows its bin
+        assertEquals("TS-RED-M", ((TextView) row(list, 0).findViewById(R.id.goodsId)).getText().toString());
+        assertEquals("56", ((TextView) row(list, 0).findViewById(R.id.tv_qty)).getText().toString());
+        assertEquals("A-01-01", ((TextView) row(list, 1).findViewById(R.id.store)).getText().toString());
+        assertEquals("40", ((TextView) row(list, 1).findViewById(R.id.goodsNum)).getText().toString());
+
+        // a selected row goes to the move screen with it
+        tap(row(list, 2));
+        tap(activity.findViewById(R.id.moveGoods));
+        Intent next = nextStarted(activity);
+        assertEquals(MoveGoodsActivity.class.getName(), next.getComponent().getClassName());
+        QueryResponse item = next.getParcelableExtra("item");
+        assertEquals("A-01-02", item.getBin());
+        assertEquals(10, item.getQty());
+    }
+
+    @Test
+    public void zeroStockRowsShowOnlyWithTheSetting() {
+        // bin A-01-02 was emptied of TS-RED-M
+        server.db.stockRow(5002).addProperty("qty", 0);
+        assertEquals(List.of("A-01-01=40", "IN-TEMP-1001=6"), rows(query(R.id.goods, "TS-RED-M")));
+        assertEquals("AllNoZero", lastBody("POST /api/Pack/GetPackItemPageData").getAsJsonObject("requestModel").get("showZeroType").getAsString());
+
+        QueryConfigActivity config = open(QueryConfigActivity.class, new Intent(TestApp.context(), QueryConfigActivity.class));
+        SwitchCompat showZero = config.findViewById(R.id.showZeroSwitch);
+        tap(showZero);
+        assertTrue(TestApp.appConfig().getBoolean("showZero", false));
+
+        List<String> shown = rows(query(R.id.goods, "TS-RED-M"));
+        assertEquals(List.of("A-01-01=40", "A-01-02=0", "IN-TEMP-1001=6"), shown);
+        assertNotNull(shown);
+    }
+}
