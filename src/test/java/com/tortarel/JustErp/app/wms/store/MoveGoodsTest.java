@@ -1,0 +1,94 @@
+package com.tortarel.JustErp.app.wms.store;
+
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.done;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tortarel.JustErp.app.wms.store.ui.move.MoveGoodsActivity;
+
+import org.junit.Test;
+
+/** Move goods (home code transferGoods): source bin, goods, qty, target bin. */
+public class MoveGoodsTest extends StoreTestBase {
+    private MoveGoodsActivity activity;
+    private View header;
+
+    private void openMove() {
+        activity = open(MoveGoodsActivity.class, intent(MoveGoodsActivity.class, "Move goods"));
+        header = row(activity.findViewById(R.id.listview), 0);
+    }
+
+    private void enter(int field, String text) {
+        EditText f = header.findViewById(field);
+        type(f, text);
+        done(f);
+        advance(400);
+    }
+
+    /** Source bin, then the goods (answered once its pack items in the bin are known). */
+    private void sourceAndGoods(String bin, String goods) {
+        enter(R.id.source_store, bin);
+        until(() -> called("POST /api/Pack/GetPackItems"));
+        enter(R.id.sku_id, goods);
+        until(() -> called("GET /api/Good/GetSkuListByIdOrCode") && "TS-RED-M".equals(((EditText) header.findViewById(R.id.sku_id)).getText().toString()));
+    }
+
+    @Test
+    public void movesGoodsToTheTargetBin() {
+        openMove();
+        sourceAndGoods("A-01-01", "6901234567001");
+        enter(R.id.num, "5");
+        // the line is queued in the list under the header
+        RecyclerView list = activity.findViewById(R.id.listview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        enter(R.id.store, "A-02-01");
+        until(() -> called("POST /api/Pack/MoveBins"));
+        until(() -> stock("TS-RED-M", "A-02-01") == 5);
+
+        JsonArray sent = com.google.gson.JsonParser.parseString(server.lastBodies.get("POST /api/pack/movebins")).getAsJsonArray();
+        JsonObject line = sent.get(0).getAsJsonObject();
+        assertEquals("5001", line.get("packItemId").getAsString());
+        assertEquals("A-02-01", line.get("bin").getAsString());
+        assertEquals("5", line.get("qty").getAsString());
+        assertEquals(35, stock("TS-RED-M", "A-01-01"));
+        // ready for the next move: the queue is empty again
+        until(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void moreThanTheBinHoldsIsRefused() {
+        openMove();
+        sourceAndGoods("A-01-02", "TS-RED-M");
+        // A-01-02 holds 10 TS-RED-M
+        enter(R.id.num, "11");
+        assertEquals("More than the bin holds", lastToast());
+        enter(R.id.num, "6");
+        enter(R.id.num, "5");
+        // 6 queued + 5 more is over the 10 in the bin: the queue keeps 6
+        assertEquals("More than the bin holds", lastToast());
+        enter(R.id.store, "A-02-01");
+        until(() -> called("POST /api/Pack/MoveBins"));
+        until(() -> stock("TS-RED-M", "A-02-01") == 6);
+        assertEquals(4, stock("TS-RED-M", "A-01-02"));
+
+        // the stand-in refuses on its own too: more than the row holds moves nothing
+        JsonArray body = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("packItemId", "5002");
+        line.addProperty("bin", "A-02-01");
+        line.addProperty("qty", "5");
+        body.add(line);
+        JsonObject answer = com.tortarel.JustErp.app.wms.testsupport.TestApp.call("POST", "/api/Pack/MoveBins", body,
+                com.tortarel.JustErp.app.wms.testsupport.TestApp.token());
+        assertFalse(answer.get("Success").getAsBoolean());
+        assertEquals(4, stock("TS-RED-M", "A-01-02"));
+    }
+}
