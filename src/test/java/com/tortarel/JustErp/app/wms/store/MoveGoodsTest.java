@@ -36,7 +36,8 @@ public class MoveGoodsTest extends StoreTestBase {
     /** Source bin, then the goods (answered once its pack items in the bin are known). */
     private void sourceAndGoods(String bin, String goods) {
         enter(R.id.source_store, bin);
-        until(() -> called("POST /api/Pack/GetPackItems"));
+        // the bin's goods came back: the goods field takes the focus
+        until(() -> called("POST /api/Pack/GetPackItems") && header.findViewById(R.id.sku_id).isFocused());
         enter(R.id.sku_id, goods);
         until(() -> called("GET /api/Good/GetSkuListByIdOrCode") && "TS-RED-M".equals(((EditText) header.findViewById(R.id.sku_id)).getText().toString()));
     }
