@@ -39,7 +39,9 @@ public class MoveGoodsTest extends StoreTestBase {
         // the bin's goods came back: the goods field takes the focus
         until(() -> called("POST /api/Pack/GetPackItems") && header.findViewById(R.id.sku_id).isFocused());
         enter(R.id.sku_id, goods);
-        until(() -> called("GET /api/Good/GetSkuListByIdOrCode") && "TS-RED-M".equals(((EditText) header.findViewById(R.id.sku_id)).getText().toString()));
+        // the goods are in the bin: its pack item is chosen and the qty field takes the focus
+        until(() -> called("GET /api/Good/GetSkuListByIdOrCode") && header.findViewById(R.id.num).isFocused());
+        assertEquals("TS-RED-M", ((EditText) header.findViewById(R.id.sku_id)).getText().toString());
     }
 
     @Test
