@@ -91,6 +91,30 @@ public abstract class StoreTestBase {
         advance(100);
     }
 
+    /** The home menu entry with this code, as the home screen has it from /api/Common/GetBaseSetting (with its sub-menus). */
+    protected static com.tortarel.justerp.app.basesys.models.HomeMenuBean homeMenu(String url) {
+        JsonObject settings = TestApp.call("POST", "/api/Common/GetBaseSetting", new JsonObject(), TestApp.token()).getAsJsonObject("Data");
+        JsonObject found = findMenu(settings.getAsJsonArray("Menus"), url);
+        if (found == null) throw new IllegalArgumentException("no menu " + url);
+        return new com.google.gson.Gson().fromJson(found, com.tortarel.justerp.app.basesys.models.HomeMenuBean.class);
+    }
+
+    private static JsonObject findMenu(com.google.gson.JsonArray menus, String url) {
+        if (menus == null) return null;
+        for (com.google.gson.JsonElement e : menus) {
+            JsonObject m = e.getAsJsonObject();
+            if (url.equals(Db.str(m, "Url"))) return m;
+            JsonObject sub = findMenu(m.has("Menus") && m.get("Menus").isJsonArray() ? m.getAsJsonArray("Menus") : null, url);
+            if (sub != null) return sub;
+        }
+        return null;
+    }
+
+    /** The home screen's intent for a menu with sub-menus (title, menus). */
+    protected static Intent menuIntent(Class<?> screen, com.tortarel.justerp.app.basesys.models.HomeMenuBean menu) {
+        return intent(screen, menu.getMenuName()).putParcelableArrayListExtra("menus", new ArrayList<>(menu.getMenus()));
+    }
+
     /** Whether the app sent the request ("POST /api/Pack/MoveBins"). */
     protected boolean called(String methodAndPath) {
         int i = methodAndPath.indexOf(' ');
