@@ -41,6 +41,8 @@ public abstract class StoreTestBase {
 
     @Before
     public void startServer() {
+        // the store's Room database is a process-wide singleton: each test starts with a fresh one
+        resetStoreDatabase();
         server = TestApp.start();
         TestApp.logIn();
         TestApp.selectWarehouse("1001");
@@ -56,6 +58,25 @@ public abstract class StoreTestBase {
             }
         }
         TestApp.stop();
+    }
+
+    private static void resetStoreDatabase() {
+        try {
+            java.lang.reflect.Field f = com.tortarel.JustErp.app.wms.store.room.AppDatabase.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            Object db = f.get(null);
+            if (db != null) ((androidx.room.RoomDatabase) db).close();
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    protected static void confirmDialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        advance(100);
     }
 
     /** Starts the screen with the intent, as the app starts it. */
