@@ -1,10 +1,15 @@
 package com.tortarel.JustErp.app.wms.store;
 
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.done;
+import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tortarel.JustErp.app.wms.store.ui.QueryBinGoodsActivity;
 import com.tortarel.JustErp.app.wms.store.ui.move.MoveGoodsActivity;
 
 import org.junit.Test;
@@ -93,5 +99,29 @@ public class MoveGoodsTest extends StoreTestBase {
                 com.tortarel.JustErp.app.wms.testsupport.TestApp.token());
         assertFalse(answer.get("Success").getAsBoolean());
         assertEquals(4, stock("TS-RED-M", "A-01-02"));
+    }
+
+    @Test
+    public void goodsAreChosenFromTheBinsList() {
+        openMove();
+        enter(R.id.source_store, "A-01-02");
+        until(() -> called("POST /api/Pack/GetPackItems") && header.findViewById(R.id.sku_id).isFocused());
+        tap(header.findViewById(R.id.choose_sku));
+        Intent toList = nextStarted(activity);
+        assertEquals(QueryBinGoodsActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals("A-01-02", toList.getStringExtra("bin"));
+
+        // the bin's goods (after the list's header row): TS-RED-M 10, TS-RED-L 25
+        QueryBinGoodsActivity chooser = open(QueryBinGoodsActivity.class, toList);
+        RecyclerView goods = chooser.findViewById(R.id.sku_list);
+        until(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3);
+        tap(row(goods, 2));
+        assertTrue(chooser.isFinishing());
+        Intent result = shadowOf(chooser).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+
+        shadowOf(activity).receiveResult(toList, Activity.RESULT_OK, result);
+        advance(200);
+        assertEquals("TS-RED-L", ((EditText) header.findViewById(R.id.sku_id)).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static com.tortarel.JustErp.app.wms.testsupport.TestApp.done;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,5 +97,34 @@ public class QueryTest extends StoreTestBase {
         List<String> shown = rows(query(R.id.goods, "TS-RED-M"));
         assertEquals(List.of("A-01-01=40", "A-01-02=0", "IN-TEMP-1001=6"), shown);
         assertNotNull(shown);
+    }
+
+    @Test
+    public void binQueryListsTheBinsGoods() {
+        QueryActivity activity = query(R.id.stores, "A-01-02");
+        assertFalse(called("GET /api/Good/GetSkuListByIdOrCode"));
+        assertEquals("A-01-02", lastBody("POST /api/Pack/GetPackItemPageData").getAsJsonObject("requestModel").get("bin").getAsString());
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertEquals("A-01-02", ((TextView) row(list, 0).findViewById(R.id.bin)).getText().toString());
+        assertEquals("35", ((TextView) row(list, 0).findViewById(R.id.tv_qty)).getText().toString());
+        assertEquals("TS-RED-L", ((TextView) row(list, 2).findViewById(R.id.goodsId)).getText().toString());
+    }
+
+    @Test
+    public void professionalVersionListsStockPerWarehouse() {
+        // the professional version, with the warehouse limit off (the account's setting)
+        TestApp.appConfig().edit().putBoolean("IsProfessionalVersion", true).putBoolean("demo_noLimitWarehouse", true).commit();
+        QueryActivity activity = open(QueryActivity.class, intent(QueryActivity.class, "Stock query"));
+        EditText field = activity.findViewById(R.id.query);
+        type(field, "TS-RED-M");
+        done(field);
+        RecyclerView list = activity.findViewById(R.id.list);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(called("POST /api/Inventory/GetWarehouseInventorys"));
+        // every warehouse of the account that holds it
+        List<String> shown = new ArrayList<>();
+        QueryAdapter adapter = (QueryAdapter) list.getAdapter();
+        for (int i = 1; i < adapter.getItemCount(); i++) shown.add(adapter.getItem(i).getWarehouseName() + "=" + adapter.getItem(i).getQty());
+        assertEquals(List.of("Main Warehouse=56", "East Branch=15"), shown);
     }
 }
