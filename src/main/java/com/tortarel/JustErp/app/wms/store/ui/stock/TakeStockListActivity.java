@@ -60,7 +60,7 @@ public class TakeStockListActivity extends BaseListActivity<TakeStockListViewMod
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
         listView = binding.getRoot().findViewById(R.id.list);
         topMenu.setImageResource(R.mipmap.icon_change_blue);
