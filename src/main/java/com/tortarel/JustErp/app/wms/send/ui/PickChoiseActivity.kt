@@ -80,8 +80,8 @@ class PickChoiseActivity : AbsWaveActivity<PickListViewModel>() {
         }
     }
 
-    override fun <VH : RecyclerView.ViewHolder, D> onItemClick(
-        adapter: BaseRecyclerAdapter<VH, D>, currentItemView: View, position: Int
+    override fun <VH : RecyclerView.ViewHolder?, D> onItemClick(
+        adapter: BaseRecyclerAdapter<VH, D>, currentItemView: View?, position: Int
     ) {
         if (adapter is SingleSelectedAdapter<*>) {
             // Closes the group picker before loading, so it does not stay open over the new list.
@@ -163,8 +163,8 @@ class PickChoiseActivity : AbsWaveActivity<PickListViewModel>() {
             false
         ).findViewById<RecyclerView>(R.id.list)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        recycler.layoutManager = layoutManager
-        recycler.adapter = adapter
+        recycler?.layoutManager = layoutManager
+        recycler?.adapter = adapter
         adapter.setOnItemClickListener(this)
         groupDialog = AlertDialog.Builder(this)
             .setTitle(defaultViewModel?.wordModel?.pick?.waveGroupHint)
