@@ -57,6 +57,7 @@ public class AllocateOutTest extends StoreTestBase {
 
     @Test
     public void allocatesGoodsOutToAnotherWarehouse() {
+        int held = stock("TS-RED-M", "A-01-01");
         AllocateGoodsOutActivity activity = open(AllocateGoodsOutActivity.class, intent(AllocateGoodsOutActivity.class, "Allocate out"));
         View header = row(activity.findViewById(R.id.listview), 0);
 
@@ -80,7 +81,7 @@ public class AllocateOutTest extends StoreTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
 
         tap(activity.findViewById(R.id.submit));
-        until(() -> stock("TS-RED-M", "A-01-01") == 37);
+        until(() -> stock("TS-RED-M", "A-01-01") == held - 3);
         JsonObject sent = lastBody("POST /api/pack/AllocationOut");
         assertEquals("Allocate", sent.get("OrderType").getAsString());
         assertEquals("1003", sent.get("InWarehouseId").getAsString());

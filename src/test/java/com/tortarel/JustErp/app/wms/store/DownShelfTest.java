@@ -37,13 +37,15 @@ public class DownShelfTest extends StoreTestBase {
 
     @Test
     public void downShelfTakesGoodsToTheCommonTemporaryStore() {
+        int held = stock("TS-RED-M", "A-01-01");
+        int temp = stock("TS-RED-M", "COMMON-TEMP-1001");
         Activity activity = open(DownShelfActivity.class, intent(DownShelfActivity.class, "Down-shelf"));
         binAndGoods(activity, "A-01-01", "TS-RED-M");
-        assertEquals("40", ((TextView) activity.findViewById(R.id.sysNum)).getText().toString());
+        assertEquals(String.valueOf(held), ((TextView) activity.findViewById(R.id.sysNum)).getText().toString());
         enter(activity, R.id.num, "4");
         until(() -> called("POST /api/Pack/ToCommonTemporarystore"));
-        until(() -> stock("TS-RED-M", "COMMON-TEMP-1001") == 4);
-        assertEquals(36, stock("TS-RED-M", "A-01-01"));
+        until(() -> stock("TS-RED-M", "COMMON-TEMP-1001") == temp + 4);
+        assertEquals(held - 4, stock("TS-RED-M", "A-01-01"));
         JsonObject sent = lastBody("POST /api/Pack/ToCommonTemporarystore");
         assertEquals("5001", sent.get("packItemId").getAsString());
         assertFalse(sent.get("isToWaveBin").getAsBoolean());
@@ -51,6 +53,8 @@ public class DownShelfTest extends StoreTestBase {
 
     @Test
     public void freePickTakesTheBatchToTheWaveBin() {
+        int held = stock("VITC-100", "B-01-02");
+        int wave = stock("VITC-100", "WAVE-1001");
         // the query screen hands over the bin of the selected row
         Activity activity = open(FreePickActivity.class, intent(FreePickActivity.class, "Free pick").putExtra("itemBin", "B-01-02"));
         assertEquals("B-01-02", ((EditText) activity.findViewById(R.id.store)).getText().toString());
@@ -59,20 +63,21 @@ public class DownShelfTest extends StoreTestBase {
         // the only batch in the bin is chosen
         assertEquals("VITC-2501", ((TextView) activity.findViewById(R.id.itemBatch)).getText().toString());
         enter(activity, R.id.num, "2");
-        until(() -> stock("VITC-100", "WAVE-1001") == 2);
+        until(() -> stock("VITC-100", "WAVE-1001") == wave + 2);
         JsonObject sent = lastBody("POST /api/Pack/ToCommonTemporarystore");
         assertTrue(sent.get("isToWaveBin").getAsBoolean());
         assertEquals("VITC-2501", sent.get("skuBatchId").getAsString());
-        assertEquals(48, stock("VITC-100", "B-01-02"));
+        assertEquals(held - 2, stock("VITC-100", "B-01-02"));
     }
 
     @Test
     public void moreThanTheBinHoldsIsNotSent() {
+        int held = stock("TS-RED-M", "A-01-02");
         Activity activity = open(DownShelfActivity.class, intent(DownShelfActivity.class, "Down-shelf"));
         binAndGoods(activity, "A-01-02", "TS-RED-M");
-        enter(activity, R.id.num, "11");
-        assertEquals("Wrong quantity", lastToast());
+        enter(activity, R.id.num, String.valueOf(held + 1));
+        assertEquals(word("common", "numErrorHint"), lastToast());
         assertFalse(called("POST /api/Pack/ToCommonTemporarystore"));
-        assertEquals(10, stock("TS-RED-M", "A-01-02"));
+        assertEquals(held, stock("TS-RED-M", "A-01-02"));
     }
 }

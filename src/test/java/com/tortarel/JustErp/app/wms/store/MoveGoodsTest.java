@@ -52,6 +52,8 @@ public class MoveGoodsTest extends StoreTestBase {
 
     @Test
     public void movesGoodsToTheTargetBin() {
+        int source = stock("TS-RED-M", "A-01-01");
+        int target = stock("TS-RED-M", "A-02-01");
         openMove();
         sourceAndGoods("A-01-01", "6901234567001");
         enter(R.id.num, "5");
@@ -60,32 +62,34 @@ public class MoveGoodsTest extends StoreTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         enter(R.id.store, "A-02-01");
         until(() -> called("POST /api/Pack/MoveBins"));
-        until(() -> stock("TS-RED-M", "A-02-01") == 5);
+        until(() -> stock("TS-RED-M", "A-02-01") == target + 5);
 
         JsonArray sent = com.google.gson.JsonParser.parseString(server.lastBodies.get("POST /api/pack/movebins")).getAsJsonArray();
         JsonObject line = sent.get(0).getAsJsonObject();
         assertEquals("5001", line.get("packItemId").getAsString());
         assertEquals("A-02-01", line.get("bin").getAsString());
         assertEquals("5", line.get("qty").getAsString());
-        assertEquals(35, stock("TS-RED-M", "A-01-01"));
+        assertEquals(source - 5, stock("TS-RED-M", "A-01-01"));
         // ready for the next move: the queue is empty again
         until(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void moreThanTheBinHoldsIsRefused() {
+        int held = stock("TS-RED-M", "A-01-02");
+        int target = stock("TS-RED-M", "A-02-01");
+        String refused = word("store", "inputNumMoreThanStore");
         openMove();
         sourceAndGoods("A-01-02", "TS-RED-M");
-        // A-01-02 holds 10 TS-RED-M
-        enter(R.id.num, "11");
-        assertEquals("More than the bin holds", lastToast());
-        enter(R.id.num, "6");
+        enter(R.id.num, String.valueOf(held + 1));
+        assertEquals(refused, lastToast());
+        // a part is queued; the rest and one more is over what the bin holds: the queue keeps the part
+        enter(R.id.num, String.valueOf(held - 4));
         enter(R.id.num, "5");
-        // 6 queued + 5 more is over the 10 in the bin: the queue keeps 6
-        assertEquals("More than the bin holds", lastToast());
+        assertEquals(refused, lastToast());
         enter(R.id.store, "A-02-01");
         until(() -> called("POST /api/Pack/MoveBins"));
-        until(() -> stock("TS-RED-M", "A-02-01") == 6);
+        until(() -> stock("TS-RED-M", "A-02-01") == target + held - 4);
         assertEquals(4, stock("TS-RED-M", "A-01-02"));
 
         // the stand-in refuses on its own too: more than the row holds moves nothing
@@ -94,6 +98,7 @@ public class MoveGoodsTest extends StoreTestBase {
         line.addProperty("packItemId", "5002");
         line.addProperty("bin", "A-02-01");
         line.addProperty("qty", "5");
+        // A-01-02 holds 4 now
         body.add(line);
         JsonObject answer = com.tortarel.JustErp.app.wms.testsupport.TestApp.call("POST", "/api/Pack/MoveBins", body,
                 com.tortarel.JustErp.app.wms.testsupport.TestApp.token());

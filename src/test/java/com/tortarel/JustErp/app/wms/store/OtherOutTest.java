@@ -40,6 +40,7 @@ public class OtherOutTest extends StoreTestBase {
 
     @Test
     public void otherOutTakesGoodsOutOfTheBin() {
+        int held = stock("PHONE-X1", "A-02-01");
         Activity activity = open(OtherOutBinActivity.class, intent(OtherOutBinActivity.class, "Other out"));
         // out type from the warehouse settings (Gift, Sample, Scrap)
         tap(activity.findViewById(R.id.out_type));
@@ -60,7 +61,7 @@ public class OtherOutTest extends StoreTestBase {
         type(num, "2");
         done(num);
         tap(activity.findViewById(R.id.submit));
-        until(() -> stock("PHONE-X1", "A-02-01") == 3);
+        until(() -> stock("PHONE-X1", "A-02-01") == held - 2);
 
         JsonObject sent = lastBody("POST /api/pack/AllocationOut");
         assertEquals("OtherOut", sent.get("OrderType").getAsString());

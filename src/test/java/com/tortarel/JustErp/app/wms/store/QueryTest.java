@@ -5,7 +5,6 @@ import static com.tortarel.JustErp.app.wms.testsupport.TestApp.tap;
 import static com.tortarel.JustErp.app.wms.testsupport.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,8 @@ import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Db;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,20 +58,42 @@ public class QueryTest extends StoreTestBase {
         return out;
     }
 
+    /** The server's rows of warehouse 1001 for the sku or bin with stock, as the list shows them (bin=qty). */
+    private List<String> expectedRows(String skuId, String bin) {
+        List<String> out = new ArrayList<>();
+        for (com.google.gson.JsonObject r : server.db.stock(r -> Db.str(r, "warehouseId").equals("1001") && Db.num(r, "qty") > 0
+                && (skuId == null || Db.str(r, "skuId").equals(skuId)) && (bin == null || Db.str(r, "bin").equals(bin)))) {
+            out.add(Db.str(r, "bin") + "=" + (int) Db.num(r, "qty"));
+        }
+        return out;
+    }
+
+    private int total(String skuId, String bin) {
+        int qty = 0;
+        for (String r : expectedRows(skuId, bin)) qty += Integer.parseInt(r.substring(r.indexOf('=') + 1));
+        return qty;
+    }
+
+    private int warehouseTotal(String warehouseId, String skuId) {
+        int qty = 0;
+        for (com.google.gson.JsonObject r : server.db.stock(r -> Db.str(r, "warehouseId").equals(warehouseId) && Db.str(r, "skuId").equals(skuId))) qty += (int) Db.num(r, "qty");
+        return qty;
+    }
+
     @Test
     public void goodsQueryListsStockAndOpensMove() {
         // the barcode of TS-RED-M: the SKU look-up, then its stock in warehouse 1001, page 1
         QueryActivity activity = query(R.id.goods, "6901234567001");
         assertTrue(called("GET /api/Good/GetSkuListByIdOrCode"));
         assertEquals(1, (int) lastBody("POST /api/Pack/GetPackItemPageData").getAsJsonObject("dataPage").get("pageIndex").getAsInt());
-        assertEquals(List.of("A-01-01=40", "A-01-02=10", "IN-TEMP-1001=6"), rows(activity));
+        assertEquals(expectedRows("TS-RED-M", null), rows(activity));
 
         RecyclerView list = activity.findViewById(R.id.list);
         // the header row names the goods and totals the quantity; each item row shows its bin
         assertEquals("TS-RED-M", ((TextView) row(list, 0).findViewById(R.id.goodsId)).getText().toString());
-        assertEquals("56", ((TextView) row(list, 0).findViewById(R.id.tv_qty)).getText().toString());
+        assertEquals(String.valueOf(total("TS-RED-M", null)), ((TextView) row(list, 0).findViewById(R.id.tv_qty)).getText().toString());
         assertEquals("A-01-01", ((TextView) row(list, 1).findViewById(R.id.store)).getText().toString());
-        assertEquals("40", ((TextView) row(list, 1).findViewById(R.id.goodsNum)).getText().toString());
+        assertEquals(String.valueOf(stock("TS-RED-M", "A-01-01")), ((TextView) row(list, 1).findViewById(R.id.goodsNum)).getText().toString());
 
         // a selected row goes to the move screen with it
         tap(row(list, 2));
@@ -79,14 +102,16 @@ public class QueryTest extends StoreTestBase {
         assertEquals(MoveGoodsActivity.class.getName(), next.getComponent().getClassName());
         QueryResponse item = next.getParcelableExtra("item");
         assertEquals("A-01-02", item.getBin());
-        assertEquals(10, item.getQty());
+        assertEquals(stock("TS-RED-M", "A-01-02"), item.getQty());
     }
 
     @Test
     public void zeroStockRowsShowOnlyWithTheSetting() {
         // bin A-01-02 was emptied of TS-RED-M
         server.db.stockRow(5002).addProperty("qty", 0);
-        assertEquals(List.of("A-01-01=40", "IN-TEMP-1001=6"), rows(query(R.id.goods, "TS-RED-M")));
+        List<String> withoutZero = expectedRows("TS-RED-M", null);
+        assertEquals(withoutZero, rows(query(R.id.goods, "TS-RED-M")));
+        assertTrue(withoutZero.stream().noneMatch(r -> r.startsWith("A-01-02=")));
         assertEquals("AllNoZero", lastBody("POST /api/Pack/GetPackItemPageData").getAsJsonObject("requestModel").get("showZeroType").getAsString());
 
         QueryConfigActivity config = open(QueryConfigActivity.class, new Intent(TestApp.context(), QueryConfigActivity.class));
@@ -95,8 +120,8 @@ public class QueryTest extends StoreTestBase {
         assertTrue(TestApp.appConfig().getBoolean("showZero", false));
 
         List<String> shown = rows(query(R.id.goods, "TS-RED-M"));
-        assertEquals(List.of("A-01-01=40", "A-01-02=0", "IN-TEMP-1001=6"), shown);
-        assertNotNull(shown);
+        assertTrue(shown.contains("A-01-02=0"));
+        assertEquals(withoutZero.size() + 1, shown.size());
     }
 
     @Test
@@ -106,7 +131,7 @@ public class QueryTest extends StoreTestBase {
         assertEquals("A-01-02", lastBody("POST /api/Pack/GetPackItemPageData").getAsJsonObject("requestModel").get("bin").getAsString());
         RecyclerView list = activity.findViewById(R.id.list);
         assertEquals("A-01-02", ((TextView) row(list, 0).findViewById(R.id.bin)).getText().toString());
-        assertEquals("35", ((TextView) row(list, 0).findViewById(R.id.tv_qty)).getText().toString());
+        assertEquals(String.valueOf(total(null, "A-01-02")), ((TextView) row(list, 0).findViewById(R.id.tv_qty)).getText().toString());
         assertEquals("TS-RED-L", ((TextView) row(list, 2).findViewById(R.id.goodsId)).getText().toString());
     }
 
@@ -121,10 +146,10 @@ public class QueryTest extends StoreTestBase {
         RecyclerView list = activity.findViewById(R.id.list);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(called("POST /api/Inventory/GetWarehouseInventorys"));
-        // every warehouse of the account that holds it
+        // every warehouse of the account that holds it (Main Warehouse, East Branch)
         List<String> shown = new ArrayList<>();
         QueryAdapter adapter = (QueryAdapter) list.getAdapter();
         for (int i = 1; i < adapter.getItemCount(); i++) shown.add(adapter.getItem(i).getWarehouseName() + "=" + adapter.getItem(i).getQty());
-        assertEquals(List.of("Main Warehouse=56", "East Branch=15"), shown);
+        assertEquals(List.of("Main Warehouse=" + warehouseTotal("1001", "TS-RED-M"), "East Branch=" + warehouseTotal("1002", "TS-RED-M")), shown);
     }
 }

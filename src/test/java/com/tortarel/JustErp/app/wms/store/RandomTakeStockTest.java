@@ -68,15 +68,17 @@ public class RandomTakeStockTest extends StoreTestBase {
         Intent intent = fromMenu(1);
         assertTrue(intent.getBooleanExtra("isRandom", false));
         Activity a = open(RandomTakeStockActivity.class, intent);
-        // bin A-01-02 holds TS-RED-M 10 and TS-RED-L 25; only TS-RED-L is counted
-        count(a, "A-01-02", "TS-RED-L", "20", true);
+        // bin A-01-02 holds TS-RED-M and TS-RED-L; only TS-RED-L is counted, fewer than the stock
+        int redM = stock("TS-RED-M", "A-01-02");
+        int counted = stock("TS-RED-L", "A-01-02") - 5;
+        count(a, "A-01-02", "TS-RED-L", String.valueOf(counted), true);
         until(() -> lines(a) == 1);
         submit(a);
-        until(() -> stock("TS-RED-L", "A-01-02") == 20);
+        until(() -> stock("TS-RED-L", "A-01-02") == counted);
         JsonObject sent = lastBody("POST /api/Stock/SaveSingleStockItem");
         assertEquals("A-01-02", sent.get("bin").getAsString());
         assertTrue(sent.get("isRandom").getAsBoolean());
-        assertEquals(10, stock("TS-RED-M", "A-01-02"));
+        assertEquals(redM, stock("TS-RED-M", "A-01-02"));
         until(() -> lines(a) == 0);
     }
 
@@ -88,10 +90,11 @@ public class RandomTakeStockTest extends StoreTestBase {
         Activity a = open(RandomTakeStockActivity.class, intent);
         assertEquals("A-01-02", field(a, R.id.store).getText().toString());
         until(() -> a.findViewById(R.id.choiseGoods).isEnabled());
-        count(a, null, "TS-RED-M", "9", true);
+        int counted = stock("TS-RED-M", "A-01-02") - 1;
+        count(a, null, "TS-RED-M", String.valueOf(counted), true);
         until(() -> lines(a) == 1);
         submit(a);
-        until(() -> stock("TS-RED-M", "A-01-02") == 9);
+        until(() -> stock("TS-RED-M", "A-01-02") == counted);
         assertFalse(lastBody("POST /api/Stock/SaveSingleStockItem").get("isRandom").getAsBoolean());
         // what was not counted in the bin is not there
         assertEquals(0, stock("TS-RED-L", "A-01-02"));
@@ -101,7 +104,7 @@ public class RandomTakeStockTest extends StoreTestBase {
     public void draftsAreKeptPerWarehouseAndMode() {
         Intent random = fromMenu(1);
         Activity a = open(RandomTakeStockActivity.class, random);
-        count(a, "A-01-01", "TS-RED-M", "40", false);
+        count(a, "A-01-01", "TS-RED-M", String.valueOf(stock("TS-RED-M", "A-01-01")), false);
         until(() -> lines(a) == 1);
         a.onBackPressed();
         a.onBackPressed();

@@ -158,6 +158,11 @@ public abstract class StoreTestBase {
         return qty;
     }
 
+    /** A screen word, as the app reads it (the bundled language file). */
+    protected static String word(String section, String key) {
+        return com.tortarel.justerp.app.basesys.utils.language.LanguageUtil.getLanguage(section, key);
+    }
+
     /** The text of the last toast (the app's own toast view holds it). */
     protected static String lastToast() {
         advance(100);

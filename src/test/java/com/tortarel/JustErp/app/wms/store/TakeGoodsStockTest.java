@@ -80,19 +80,20 @@ public class TakeGoodsStockTest extends StoreTestBase {
         assertEquals("Main", sent.get("AreaType").getAsString());
         JsonArray items = sent.getAsJsonArray("ItemList");
         assertEquals(2, items.size());
-        // the count replaces the warehouse's stock of each SKU (was 15 and 6)
+        // the count replaces the warehouse's stock of each SKU
         assertEquals(5, warehouseStock("1002", "TS-RED-M"));
         assertEquals(4, warehouseStock("1002", "MILK-1L"));
     }
 
     @Test
     public void appendedCountsAddToTheStock() {
+        int held = warehouseStock("1002", "TS-RED-M");
         Activity a = openCount();
         count(a, "TS-RED-M", "3");
         tap(a.findViewById(R.id.appendStockSwitch));
         tap(a.findViewById(R.id.submit));
         until(() -> called("POST /api/Stock/SaveWarehouseInventoryStock"));
         assertTrue(lastBody("POST /api/Stock/SaveWarehouseInventoryStock").get("IsAppend").getAsBoolean());
-        until(() -> warehouseStock("1002", "TS-RED-M") == 18);
+        until(() -> warehouseStock("1002", "TS-RED-M") == held + 3);
     }
 }

@@ -77,33 +77,35 @@ public class TakeStockTest extends StoreTestBase {
     @Test
     public void countsEachBinOfTheTaskThenReturns() {
         TakeStockDetailActivity detail = openFirstTask();
-        // bin A-01-01 holds 40 TS-RED-M; 38 are counted
-        count(detail, "A-01-01", "TS-RED-M", "38", true);
+        // two fewer TS-RED-M than bin A-01-01 holds are counted
+        int counted = stock("TS-RED-M", "A-01-01") - 2;
+        count(detail, "A-01-01", "TS-RED-M", String.valueOf(counted), true);
         until(() -> lines(detail) == 1);
 
         tap(detail.findViewById(R.id.nextBin));
         until(() -> "A-01-02".equals(field(detail, R.id.store).getText().toString()));
         JsonObject saved = lastBody("POST /api/Stock/BatchSaveStockPlanItem");
         assertEquals(3001, saved.get("stockPlanId").getAsLong());
-        assertEquals("38", saved.getAsJsonArray("stockPlanItems").get(0).getAsJsonObject().get("afterQty").getAsString());
-        assertEquals(38, stock("TS-RED-M", "A-01-01"));
+        assertEquals(String.valueOf(counted), saved.getAsJsonArray("stockPlanItems").get(0).getAsJsonObject().get("afterQty").getAsString());
+        assertEquals(counted, stock("TS-RED-M", "A-01-01"));
         assertEquals("Finished", Db.str(server.db.find("stockPlans", "stockPlanId", "3001"), "status"));
 
         // the last bin: its count is submitted and the plan ended, and the screen returns
-        count(detail, "A-01-02", "TS-RED-L", "25", false);
+        int redL = stock("TS-RED-L", "A-01-02");
+        count(detail, "A-01-02", "TS-RED-L", String.valueOf(redL), false);
         until(() -> lines(detail) == 1);
         tap(detail.findViewById(R.id.submit));
         until(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals("Finished", Db.str(server.db.find("stockPlans", "stockPlanId", "3002"), "status"));
         assertEquals("Finished", Db.str(server.db.find("stockTasks", "stockTaskId", "2001"), "status"));
-        assertEquals(25, stock("TS-RED-L", "A-01-02"));
+        assertEquals(redL, stock("TS-RED-L", "A-01-02"));
     }
 
     @Test
     public void uncountedLinesSurviveReopeningUntilReset() {
         TakeStockDetailActivity detail = openFirstTask();
-        count(detail, "A-01-01", "TS-RED-M", "40", false);
+        count(detail, "A-01-01", "TS-RED-M", String.valueOf(stock("TS-RED-M", "A-01-01")), false);
         until(() -> lines(detail) == 1);
         Intent again = detail.getIntent();
         // leaving (back twice) keeps the uncounted line as a draft
