@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -116,6 +115,5 @@ public class PushTest {
         home.findViewById(R.id.noticeClose).performClick();
         assertEquals(View.GONE, ((View) banner.getParent()).getVisibility());
         assertEquals("closing clears the notifications", 0, shadowOf(nm).getAllNotifications().size());
-        assertTrue(home != null);
     }
 }
