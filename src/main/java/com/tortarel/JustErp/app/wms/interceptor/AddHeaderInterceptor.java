@@ -35,6 +35,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
@@ -171,6 +172,9 @@ public class AddHeaderInterceptor implements Interceptor {
             long twelveHours = TimeUnit.HOURS.toSeconds(12);
             int refreshTokenTime  =  sharedPreferences.getInt("refresh_token_count",0);
             if (expiresSecondTotal > 60 && expiresSecondTotal < twelveHours && refreshTokenTime > 0) {
+                // OkHttp 4 sends a second request down this chain only once the first response is
+                // closed: its body is kept in memory, which closes it.
+                response = response.newBuilder().body(ResponseBody.create(response.body().contentType(), response.body().bytes())).build();
                 String body = "{ \"account\": \""+ account +"\", \"token\": \""+ token +"\" }";
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), body);
                 Request newRequest = oldRequest.newBuilder().url(BaseContext.mTempUrl + "/api/Account/RefreshAccessToken").post(requestBody).build();

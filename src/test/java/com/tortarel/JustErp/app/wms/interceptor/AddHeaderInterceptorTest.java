@@ -96,7 +96,12 @@ public class AddHeaderInterceptorTest {
     @Test
     public void anExpiredTokenSignsOutBeforeTheRequest() {
         setExpires(System.currentTimeMillis() / 1000 - 10);
-        request();
+        try {
+            request();
+            throw new AssertionError("the request went out");
+        } catch (AssertionError e) {
+            assertTrue("the call is cancelled", e.getCause() instanceof IOException);
+        }
         assertEquals("", TestApp.appConfig().getString("demo_token", "x"));
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
