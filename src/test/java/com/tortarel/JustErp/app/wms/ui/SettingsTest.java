@@ -16,6 +16,9 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,6 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 
@@ -88,7 +96,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void theUpdateCheckSaysLatestOrDownloadsTheNewerPackage() {
+    public void theUpdateCheckSaysLatestOrDownloadsAndInstallsTheNewerPackage() throws Exception {
         SettingsActivity settings = openSettings();
         Screen.tapText(root(settings), "Check for updates");
         waitUntil("the answer", () -> toast().equals("This is the latest version"));
@@ -101,6 +109,44 @@ public class SettingsTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadow.getRequest(0));
         assertEquals(server.url() + "download/wms-release.apk", request.getUri().toString());
         Screen.dialog("Downloading");
+
+        // the system's part: DownloadManager fetches the file, then announces it; an installer is there
+        File apk = new File(request.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, apk.toPath());
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        Intent installer = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://x/y.apk"), "application/vnd.android.package-archive");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.packageinstaller";
+        info.activityInfo.name = "InstallStart";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(installer, info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.getId()));
+        Intent install = awaitStartedAction(Intent.ACTION_VIEW);
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.tortarel.JustErp.app.wms.fileProvider", install.getData().getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("Download complete", toast());
+    }
+
+    private static Intent awaitStartedAction(String action) {
+        final Intent[] found = new Intent[1];
+        waitUntil(action + " started", () -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (action.equals(next.getAction())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     @Test
