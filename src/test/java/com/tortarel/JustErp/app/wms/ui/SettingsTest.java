@@ -16,9 +16,8 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 
@@ -41,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.InputStream;
@@ -117,13 +117,15 @@ public class SettingsTest {
             Files.copy(in, apk.toPath());
         }
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        Intent installer = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://x/y.apk"), "application/vnd.android.package-archive");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.android.packageinstaller";
-        info.activityInfo.name = "InstallStart";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(installer, info);
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.setCanRequestPackageInstalls(true);
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        pm.addActivityIfNotPresent(installer);
+        IntentFilter apkFilter = new IntentFilter(Intent.ACTION_VIEW);
+        apkFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        apkFilter.addDataScheme("content");
+        apkFilter.addDataType("application/vnd.android.package-archive");
+        pm.addIntentFilterForActivity(installer, apkFilter);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.getId()));
