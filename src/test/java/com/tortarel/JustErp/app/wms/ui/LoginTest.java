@@ -22,6 +22,7 @@ import com.tortarel.JustErp.app.wms.MainActivity;
 import com.tortarel.JustErp.app.wms.R;
 import com.tortarel.JustErp.app.wms.core.Screen;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
+import com.tortarel.JustErp.app.wms.util.AppSharedUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +117,19 @@ public class LoginTest {
         Screen.settle(300);
         assertFalse(called(server, "POST /api/Account/Login"));
         assertTrue(login.findViewById(R.id.login).isEnabled());
+    }
+
+    @Test
+    public void aLanguageChosenOnTheLoginScreenIsDownloadedAndShown() {
+        LoginActivity login = launch();
+        waitUntil("the languages", () -> called(server, "GET /api/Account/GetLanguages"));
+        Screen.settle(200);
+        login.findViewById(R.id.language).performClick();
+        Screen.tapText(Screen.dialog("Tiếng Việt").getWindow().getDecorView(), "Tiếng Việt");
+        waitUntil("the Vietnamese words", () -> TestApp.findText(root(login), "Đăng nhập") != null);
+        text(root(login), "Tiếng Việt");
+        text(root(login), "Nhập tài khoản");
+        assertEquals("VN", AppSharedUtil.getCurrentLanguageId());
     }
 
     @Test
