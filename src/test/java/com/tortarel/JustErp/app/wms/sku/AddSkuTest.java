@@ -52,7 +52,9 @@ import stubserver.StubServer;
 
 /** The add-SKU screen (home code "sku"), its settings screen and the preview of the uploaded image. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Robolectric's legacy graphics: in native mode the app's BitmapFactory.decodeFile (on its disk
+// thread) needs the JVM flag --add-opens java.base/java.io, which the build's test JVM does not get.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AddSkuTest {
     private StubServer server;
     private ActivityController<AddSkuActivity> controller;

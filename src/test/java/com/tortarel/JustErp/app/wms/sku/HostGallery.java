@@ -60,7 +60,7 @@ public final class HostGallery extends ContentProvider {
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
     }
 
-    /** A JPEG picture of the size, one colour, written to the device's picture folder. */
+    /** A picture of the size, one colour, written as JPEG (Bitmap.compress) to the device's picture folder. */
     public static File picture(String name, int width, int height, int color) throws IOException {
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
         dir.mkdirs();
