@@ -193,9 +193,9 @@ public abstract class AbsViewModelActivity<T extends ViewModel> extends BaseActi
 
     @CallSuper
     protected void closeLoading(boolean err) {
-        // An error plays sound type 1 before the loading dialog closes.
+        // An error plays the error tip sound (type 0) before the loading dialog closes.
         if (err) {
-            AudioUtil.play(1);
+            AudioUtil.play(0);
         }
         closeLoading();
     }
