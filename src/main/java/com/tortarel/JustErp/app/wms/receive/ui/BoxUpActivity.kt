@@ -165,9 +165,9 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         // and the BaseApiServer one serves commodity lookup.
         defaultViewModel?.setRepository(
             BoxUpRepository(
-                BaseContext.executorsUtil,
+                BaseContext.getExecutorsUtil(),
                 RetrofitServer.getInstance().getApiServer(
-                    BaseContext.retrofitUtil,
+                    BaseContext.getRetrofitUtil(),
                     ReceiveApi::class.java,
                     false
                 )
@@ -175,16 +175,16 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         )
 
         val apiServer = RetrofitServer.getInstance().getApiServer(
-            BaseContext.retrofitUtil,
+            BaseContext.getRetrofitUtil(),
             BaseApiServer::class.java,
             false
         )
-        defaultViewModel?.setRepository(CommodityRepository(apiServer))
+        defaultViewModel?.setRepository<BoxUpViewModel>(CommodityRepository(apiServer))
 
         printCodeViewModel = ViewModelProviders.of(this as FragmentActivity)
             .get(PrintCodeViewModel::class.java)
         // The BaseApiServer instance is shared with the commodity repository.
-        printCodeViewModel?.setRepository(PrintCodeRepository(BaseContext.executorsUtil, apiServer))
+        printCodeViewModel?.setRepository(PrintCodeRepository(BaseContext.getExecutorsUtil(), apiServer))
 
         val friendlyPrintCodeSettingEnable = printCodeViewModel?.needInputPrintCode() ?: false
         // If the print view model is missing, the print row stays hidden.
@@ -194,7 +194,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         defaultViewModel?.hintErrorLivedata?.observe(this) { error: HintErrorModel? ->
             error?.also {
                 // Error -1 shows the message and plays its sound. Error 26 carries a quantity to
-                // fill in.
+                // fill in; 27 re-enables the quantity.
                 if (it.error == -1) {
                     RetrofitServer.getInstance().toastCallback.show(it.msg)
                     AudioUtil.play(it.soundType)
@@ -218,6 +218,10 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
                         e.printStackTrace()
                         headerViewBinding?.skuId?.requestFocus()
                     }
+                } else if (it.error == 27) {
+                    // Loop mode switched off with a SKU entered: the quantity is typed again.
+                    headerViewBinding?.num?.isEnabled = true
+                    headerViewBinding?.num?.requestFocus()
                 }
             }
         }
