@@ -116,6 +116,7 @@ public class HomeTest {
         shadowOf(alarms).fireAlarm(alarm);
         waitUntil("the counts", () -> "3".contentEquals(((TextView) home.findViewById(R.id.waitOrder)).getText()));
         assertEquals("1", ((TextView) home.findViewById(R.id.exceptionNum)).getText().toString());
+        text(root(home), "Receive");
     }
 
     @Test
