@@ -101,17 +101,13 @@ public final class Db {
         return next;
     }
 
-    /** The SKU whose skuId, barcode or item id is the code (case-insensitive); null if none. */
+    /** The SKU whose skuId, barcode, item id or auxiliary code is the code (case-insensitive); null if none. */
     public JsonObject sku(String code) {
-        if (code == null || code.isEmpty()) return null;
-        for (String f : new String[]{"skuId", "barcode", "itemId"}) {
-            JsonObject o = find("skus", f, code);
-            if (o != null) return o;
-        }
-        return null;
+        List<JsonObject> all = skus(code);
+        return all.isEmpty() ? null : all.get(0);
     }
 
-    /** Every SKU whose skuId, barcode or item id is the code (case-insensitive), skuId matches first. */
+    /** Every SKU whose skuId, barcode, item id or auxiliary code is the code (case-insensitive), skuId matches first. */
     public List<JsonObject> skus(String code) {
         List<JsonObject> out = new ArrayList<>();
         if (code == null || code.isEmpty()) return out;
@@ -119,6 +115,10 @@ public final class Db {
             for (JsonObject o : where("skus", o -> str(o, f).equalsIgnoreCase(code))) {
                 if (!out.contains(o)) out.add(o);
             }
+        }
+        for (JsonObject o : where("skus", o -> o.has("auxiliaryCodes") && o.get("auxiliaryCodes").toString()
+                .toLowerCase(java.util.Locale.ROOT).contains("\"" + code.toLowerCase(java.util.Locale.ROOT) + "\""))) {
+            if (!out.contains(o)) out.add(o);
         }
         return out;
     }

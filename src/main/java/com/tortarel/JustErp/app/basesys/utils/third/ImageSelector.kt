@@ -96,7 +96,7 @@ object ImageSelector {
                     call.onCallback(source, compressFile.absolutePath)
                 }
 
-                override fun onError(source: String, e: Throwable) {
+                override fun onError(source: String, e: Throwable?) {
                     // Null reports that this source has no compressed file.
                     call.onCallback(source, null)
                 }
