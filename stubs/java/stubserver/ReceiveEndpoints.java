@@ -958,8 +958,10 @@ final class ReceiveEndpoints {
         o.addProperty("SkuBatchId", str(r, "batchId"));
         o.addProperty("ProducedDateTime", b == null ? 0 : seconds(str(b, "producedDate")));
         o.addProperty("ExpireDate", b == null ? "" : str(b, "expireDate"));
+        o.addProperty("ExpireDateTime", b == null ? 0 : seconds(str(b, "expireDate")));
         o.addProperty("Bin", str(r, "bin"));
-        o.addProperty("BinType", binType);
+        // the store query shows Bin for BinType "Bin" (shelf bins) and BinTypeDisplay for the temporary stores
+        o.addProperty("BinType", "Normal".equalsIgnoreCase(binType) ? "Bin" : binType);
         o.addProperty("BinTypeDisplay", binTypeDisplay(binType));
         return o;
     }

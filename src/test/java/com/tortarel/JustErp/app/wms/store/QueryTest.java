@@ -136,6 +136,22 @@ public class QueryTest extends StoreTestBase {
     }
 
     @Test
+    public void boxQueryListsTheBoxsLinesWithTheirBin() {
+        // the seeded box BX-0002 (received TS-BLU-M), put on shelf A-02-01 as the shelving job does
+        TestApp.call("POST", "/api/Pack/PackToBin", com.google.gson.JsonParser.parseString("{\"packId\":\"BX-0002\",\"moveInBin\":\"A-02-01\"}"), TestApp.token());
+        QueryActivity activity = query(R.id.box_num, "BX-0002");
+        assertEquals("BX-0002", lastBody("POST /api/Pack/GetPackInfo").get("packId").getAsString());
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertEquals("BX-0002", ((TextView) row(list, 0).findViewById(R.id.box)).getText().toString());
+        List<String> boxed = new ArrayList<>();
+        for (com.google.gson.JsonObject r : server.db.stock(r -> Db.str(r, "packId").equals("BX-0002") && Db.num(r, "qty") > 0)) boxed.add(Db.str(r, "bin") + "=" + (int) Db.num(r, "qty"));
+        assertEquals(List.of("A-02-01=6"), boxed);
+        assertEquals(boxed, rows(activity));
+        assertEquals("TS-BLU-M", ((TextView) row(list, 1).findViewById(R.id.goodsId)).getText().toString());
+        assertEquals("A-02-01", ((TextView) row(list, 1).findViewById(R.id.store)).getText().toString());
+    }
+
+    @Test
     public void professionalVersionListsStockPerWarehouse() {
         // the professional version, with the warehouse limit off (the account's setting)
         TestApp.appConfig().edit().putBoolean("IsProfessionalVersion", true).putBoolean("demo_noLimitWarehouse", true).commit();
