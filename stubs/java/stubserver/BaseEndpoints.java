@@ -386,7 +386,7 @@ final class BaseEndpoints {
         s.on("POST", "/cpaas/12518941/wms/PDAEditGood", page);
     }
 
-    private static String cookie(Req req, String name) {
+    static String cookie(Req req, String name) {
         String all = req.header("Cookie");
         if (all == null) return "";
         for (String part : all.split(";")) {
@@ -414,7 +414,7 @@ final class BaseEndpoints {
         return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String esc(String s) {
+    static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
     }
 

@@ -59,6 +59,12 @@ public final class Db {
         return "true".equalsIgnoreCase(str(o, name));
     }
 
+    /** A member as an object (an empty one if absent or not an object). */
+    public static JsonObject obj(JsonObject o, String name) {
+        JsonElement e = get(o, name);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
     /** A member as a number (0 if absent, null or not a number). */
     public static double num(JsonObject o, String name) {
         try {

@@ -17,6 +17,7 @@ package stubserver;
 
 import static stubserver.Db.bool;
 import static stubserver.Db.num;
+import static stubserver.Db.obj;
 import static stubserver.Db.str;
 
 import com.google.gson.JsonArray;
@@ -1065,11 +1066,6 @@ final class ReceiveEndpoints {
 
     private static String trim(String s) {
         return s == null ? "" : s.trim();
-    }
-
-    private static JsonObject obj(JsonObject o, String name) {
-        JsonElement e = Db.get(o, name);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
     private static JsonArray array(JsonObject o, String name) {

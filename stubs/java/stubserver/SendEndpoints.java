@@ -16,6 +16,8 @@
  */
 package stubserver;
 
+import static stubserver.BaseEndpoints.cookie;
+import static stubserver.BaseEndpoints.esc;
 import static stubserver.Db.num;
 import static stubserver.Db.str;
 
@@ -1059,16 +1061,6 @@ final class SendEndpoints {
         return false;
     }
 
-    private static String cookie(Req req, String name) {
-        String all = req.header("Cookie");
-        if (all == null) return "";
-        for (String part : all.split(";")) {
-            String[] kv = part.trim().split("=", 2);
-            if (kv.length == 2 && kv[0].trim().equals(name)) return kv[1].trim();
-        }
-        return "";
-    }
-
     private static Map<String, String> form(String body) {
         Map<String, String> out = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
@@ -1083,9 +1075,5 @@ final class SendEndpoints {
         String page = "<!DOCTYPE html><html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'><title>"
                 + esc(title) + "</title></head><body>" + body + "</body></html>";
         return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
     }
 }

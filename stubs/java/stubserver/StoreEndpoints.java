@@ -30,6 +30,7 @@ import java.util.Map;
 
 import static stubserver.Db.bool;
 import static stubserver.Db.num;
+import static stubserver.Db.obj;
 import static stubserver.Db.str;
 
 final class StoreEndpoints {
@@ -533,11 +534,6 @@ final class StoreEndpoints {
 
     private static String linkWarehouseId(JsonObject wh) {
         return str(wh, "LinkWarehouseId");
-    }
-
-    private static JsonObject obj(JsonObject o, String name) {
-        JsonElement e = Db.get(o, name);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
     private static JsonObject first(List<JsonObject> list) {
