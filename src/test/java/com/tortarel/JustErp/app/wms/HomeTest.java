@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -44,10 +43,7 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        Screen.freshProcess();
-        server = TestApp.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
-        TestApp.logIn();
+        server = Screen.signedIn();
     }
 
     @After

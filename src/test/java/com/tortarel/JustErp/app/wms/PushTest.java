@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -57,10 +56,7 @@ public class PushTest {
 
     @Before
     public void setUp() {
-        Screen.freshProcess();
-        server = TestApp.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
-        TestApp.logIn();
+        server = Screen.signedIn();
         TestApp.selectWarehouse("1001");
     }
 

@@ -2,6 +2,7 @@ package com.tortarel.JustErp.app.wms.core;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,6 +56,15 @@ public final class Screen {
     public static void freshProcess() {
         ReflectionHelpers.setStaticField(OrderTimerUtil.class, "util", null);
         ReflectionHelpers.setStaticField(DownloadApkUtil.class, "util", null);
+    }
+
+    /** A fresh process and stand-in, camera and notifications allowed, the demo account signed in. */
+    public static StubServer signedIn() {
+        freshProcess();
+        StubServer server = TestApp.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
+        TestApp.logIn();
+        return server;
     }
 
     /** Lets the given time pass on the main looper (delayed messages run). */

@@ -28,8 +28,6 @@ import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.models.HomeMenuBean;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +36,7 @@ import java.util.ArrayList;
 
 /** Check (home menu "yanhuo"): one-piece orders by batch, multi-piece orders piece by piece. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckTest {
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
-
+public class CheckTest extends SendTestBase {
     @Test
     public void checkMenuOpensItsSubScreens() {
         ArrayList<HomeMenuBean> menus = new Gson().fromJson(

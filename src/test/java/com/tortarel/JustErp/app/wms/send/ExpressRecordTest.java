@@ -17,8 +17,6 @@ import com.google.gson.JsonObject;
 import com.tortarel.JustErp.app.wms.send.ui.ExpressRecordActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +27,7 @@ import stubserver.Db;
 
 /** Express record (home menu "expressRecord"): scanned express numbers registered on a receipt. */
 @RunWith(RobolectricTestRunner.class)
-public class ExpressRecordTest {
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
-
+public class ExpressRecordTest extends SendTestBase {
     @Test
     public void scannedNumbersAreRegisteredOnANewReceipt() {
         ExpressRecordActivity a = open(ExpressRecordActivity.class, SendScreens.intent(ExpressRecordActivity.class).putExtra("title", "Express record")).get();

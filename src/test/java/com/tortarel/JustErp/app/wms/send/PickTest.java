@@ -33,26 +33,14 @@ import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Pick (home menu "jianhuo"): wave group, wave list, pick detail step by step, then seeding. */
 @RunWith(RobolectricTestRunner.class)
-public class PickTest {
+public class PickTest extends SendTestBase {
     private static final String PICK_TO_NEXT = "POST /api/Deliver/PickToNext";
-
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
 
     /** The list screen as the home menu opens it, the wave tapped: the detail screen it starts. */
     private PickDetailActivity openWave(String group, String row) {

@@ -21,8 +21,6 @@ import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.WebActivity;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +29,7 @@ import java.util.List;
 
 /** Replenish (home menu "replenish", and "customized_buhuo" through the web page). */
 @RunWith(RobolectricTestRunner.class)
-public class ReplenishTest {
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
-
+public class ReplenishTest extends SendTestBase {
     @Test
     public void replenishWaveIsPickedThenGoesUpShelf() {
         ReplenishActivity list = open(ReplenishActivity.class, SendScreens.intent(ReplenishActivity.class).putExtra("title", "Replenish")).get();

@@ -25,26 +25,14 @@ import com.tortarel.JustErp.app.wms.send.ui.seeding.SeedingWaveListActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Seeding (home menu "seeding", or from pick): the picked goods of a wave into the boxes of its orders. */
 @RunWith(RobolectricTestRunner.class)
-public class SeedingTest {
+public class SeedingTest extends SendTestBase {
     private static final String HEADER = "{\"changeWareHouse\":\"true\",\"WarehouseId\":\"1001\",\"LinkCompanyId\":\"20001\",\"LinkWarehouseId\":\"2001\"}";
-
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
 
     /** Scans the SKU; the screen must name the box for it (and count the piece in). */
     private void seed(SeedingActivity a, String sku, String box) {

@@ -22,8 +22,6 @@ import com.tortarel.JustErp.app.wms.send.ui.SendActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +31,8 @@ import stubserver.Db;
 
 /** Ship (home menu "fahuo"): checked orders shipped by express number, their numbers kept for the hand-over receipt. */
 @RunWith(RobolectricTestRunner.class)
-public class ShipTest {
+public class ShipTest extends SendTestBase {
     private static final String DELIVER = "POST /api/Deliver/DeliverOrders";
-
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
 
     private SendActivity openShip() {
         SendActivity a = open(SendActivity.class, SendScreens.intent(SendActivity.class).putExtra("title", "Ship")).get();

@@ -13,25 +13,13 @@ import com.tortarel.JustErp.app.wms.send.ui.SNRecordActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** SN record (home menu "sn_record"): the serial numbers of an order's pieces. */
 @RunWith(RobolectricTestRunner.class)
-public class SnRecordTest {
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
-
+public class SnRecordTest extends SendTestBase {
     @Test
     public void serialNumbersOfAnOrderAreSaved() {
         SNRecordActivity a = open(SNRecordActivity.class, SendScreens.intent(SNRecordActivity.class).putExtra("title", "SN record")).get();

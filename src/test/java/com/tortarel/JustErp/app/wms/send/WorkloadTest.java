@@ -18,8 +18,6 @@ import com.tortarel.JustErp.app.wms.send.ui.AddWorkloadActivity;
 import com.tortarel.JustErp.app.wms.testsupport.TestApp;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +29,7 @@ import stubserver.Db;
 
 /** Workload (home menu "workload"): orders collected under a work type, kept on the device until submitted. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkloadTest {
-    @Before
-    public void setUp() {
-        SendScreens.begin();
-    }
-
-    @After
-    public void tearDown() {
-        SendScreens.end();
-    }
-
+public class WorkloadTest extends SendTestBase {
     private ActivityController<AddWorkloadActivity> openWorkload() {
         ActivityController<AddWorkloadActivity> c = SendScreens.open(AddWorkloadActivity.class,
                 SendScreens.intent(AddWorkloadActivity.class).putExtra("title", "Workload"));

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -57,10 +56,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        Screen.freshProcess();
-        server = TestApp.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
-        TestApp.logIn();
+        server = Screen.signedIn();
         TestApp.selectWarehouse("1001");
     }
 

@@ -6,9 +6,7 @@ import static com.tortarel.JustErp.app.wms.core.Screen.root;
 import static com.tortarel.JustErp.app.wms.core.Screen.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.google.gson.JsonElement;
@@ -43,10 +41,7 @@ public class ChangeLanguageTest {
 
     @Before
     public void setUp() {
-        Screen.freshProcess();
-        server = TestApp.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
-        TestApp.logIn();
+        server = Screen.signedIn();
         TestApp.selectWarehouse("1001");
         // the language list the login screen keeps (multi_languages)
         AppSharedUtil.saveMulitLanguages(TestApp.call("GET", "/api/Account/GetLanguages", null, null).get("Data").toString());
