@@ -396,11 +396,12 @@ final class BaseEndpoints {
         return "";
     }
 
-    private static Map<String, String> formFields(String body) {
+    /** The fields of a form post (application/x-www-form-urlencoded), in order; pairs without a name are skipped. */
+    static Map<String, String> formFields(String body) {
         Map<String, String> out = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
-            if (pair.isEmpty()) continue;
             String[] kv = pair.split("=", 2);
+            if (kv[0].isEmpty()) continue;
             out.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         return out;

@@ -18,6 +18,7 @@ package stubserver;
 
 import static stubserver.BaseEndpoints.cookie;
 import static stubserver.BaseEndpoints.esc;
+import static stubserver.BaseEndpoints.formFields;
 import static stubserver.Db.num;
 import static stubserver.Db.str;
 
@@ -26,7 +27,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -655,7 +655,7 @@ final class SendEndpoints {
         StubServer.Handler replenishPage = req -> {
             JsonObject u = db.userByToken(cookie(req, "u_cid"), "ws");
             if (u == null) return html(401, "Sign in required", "<p>The work-station session is missing or expired.</p>");
-            Map<String, String> form = "POST".equals(req.method) ? form(req.body) : new LinkedHashMap<>();
+            Map<String, String> form = "POST".equals(req.method) ? formFields(req.body) : new LinkedHashMap<>();
             String waveId = form.getOrDefault("waveId", req.q("waveId") == null ? "" : req.q("waveId"));
             JsonObject w = db.find("waves", "waveId", waveId);
             if (w == null || !"Add".equalsIgnoreCase(str(w, "waveType"))) return html(404, "Replenish", "<p class='err'>Replenish wave " + esc(waveId) + " does not exist.</p>");
@@ -1059,16 +1059,6 @@ final class SendEndpoints {
     private static boolean contains(JsonArray a, String value) {
         for (JsonElement e : a) if (e.isJsonPrimitive() && e.getAsString().equalsIgnoreCase(value)) return true;
         return false;
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (String pair : body.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].isEmpty()) continue;
-            out.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return out;
     }
 
     private static StubServer.Raw html(int status, String title, String body) {
