@@ -386,7 +386,7 @@ final class BaseEndpoints {
         s.on("POST", "/cpaas/12518941/wms/PDAEditGood", page);
     }
 
-    private static String cookie(Req req, String name) {
+    static String cookie(Req req, String name) {
         String all = req.header("Cookie");
         if (all == null) return "";
         for (String part : all.split(";")) {
@@ -396,11 +396,12 @@ final class BaseEndpoints {
         return "";
     }
 
-    private static Map<String, String> formFields(String body) {
+    /** The fields of a form post (application/x-www-form-urlencoded), in order; pairs without a name are skipped. */
+    static Map<String, String> formFields(String body) {
         Map<String, String> out = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
-            if (pair.isEmpty()) continue;
             String[] kv = pair.split("=", 2);
+            if (kv[0].isEmpty()) continue;
             out.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         return out;
@@ -414,7 +415,7 @@ final class BaseEndpoints {
         return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String esc(String s) {
+    static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
     }
 

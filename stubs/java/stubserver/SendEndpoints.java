@@ -16,6 +16,9 @@
  */
 package stubserver;
 
+import static stubserver.BaseEndpoints.cookie;
+import static stubserver.BaseEndpoints.esc;
+import static stubserver.BaseEndpoints.formFields;
 import static stubserver.Db.num;
 import static stubserver.Db.str;
 
@@ -24,7 +27,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -653,7 +655,7 @@ final class SendEndpoints {
         StubServer.Handler replenishPage = req -> {
             JsonObject u = db.userByToken(cookie(req, "u_cid"), "ws");
             if (u == null) return html(401, "Sign in required", "<p>The work-station session is missing or expired.</p>");
-            Map<String, String> form = "POST".equals(req.method) ? form(req.body) : new LinkedHashMap<>();
+            Map<String, String> form = "POST".equals(req.method) ? formFields(req.body) : new LinkedHashMap<>();
             String waveId = form.getOrDefault("waveId", req.q("waveId") == null ? "" : req.q("waveId"));
             JsonObject w = db.find("waves", "waveId", waveId);
             if (w == null || !"Add".equalsIgnoreCase(str(w, "waveType"))) return html(404, "Replenish", "<p class='err'>Replenish wave " + esc(waveId) + " does not exist.</p>");
@@ -1059,33 +1061,9 @@ final class SendEndpoints {
         return false;
     }
 
-    private static String cookie(Req req, String name) {
-        String all = req.header("Cookie");
-        if (all == null) return "";
-        for (String part : all.split(";")) {
-            String[] kv = part.trim().split("=", 2);
-            if (kv.length == 2 && kv[0].trim().equals(name)) return kv[1].trim();
-        }
-        return "";
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (String pair : body.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].isEmpty()) continue;
-            out.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return out;
-    }
-
     private static StubServer.Raw html(int status, String title, String body) {
         String page = "<!DOCTYPE html><html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'><title>"
                 + esc(title) + "</title></head><body>" + body + "</body></html>";
         return new StubServer.Raw(status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
     }
 }
