@@ -297,19 +297,32 @@ final class BaseEndpoints {
     /** Look-ups of the base library that the screens of several modules call. */
     static void registerLookups(StubServer s) {
         Db db = s.db;
-        // SKUs whose skuId, barcode or item id is the code (an item id gives every SKU of the item:
-        // the app then opens its one-to-many chooser); Qty is the stock in the request's warehouse
-        // (every warehouse of the user with noLimitWarehouse).
+        // SKUs whose skuId, barcode, item id or auxiliary code is the code (an item id gives every SKU
+        // of the item: the app then opens its one-to-many chooser); Qty is the stock in the request's
+        // warehouse (every warehouse of the user with noLimitWarehouse).
         s.on("GET", "/api/Good/GetSkuListByIdOrCode", req -> {
             JsonObject u = s.user(req);
             String code = req.q("identifier") == null ? "" : req.q("identifier").trim();
             java.util.List<JsonObject> found = db.skus(code);
+            // Else a serial: the SN SKUs whose snPrefix starts the code and whose snLength is its length,
+            // answered with IsSearchBySn and the serial as SkuSn.
+            boolean bySn = found.isEmpty();
+            if (bySn) found = db.where("skus", k -> Db.bool(k, "isSn") && !str(k, "snPrefix").isEmpty()
+                    && code.toUpperCase(java.util.Locale.ROOT).startsWith(str(k, "snPrefix").toUpperCase(java.util.Locale.ROOT))
+                    && str(k, "snLength").equals(String.valueOf(code.length())));
             found.removeIf(k -> num(k, "companyId") != num(u, "companyId") || !Db.bool(k, "enabled"));
             if (found.isEmpty()) return StubServer.fail("SKU " + code + " does not exist", "SkuNotFound");
             boolean anyWarehouse = "true".equalsIgnoreCase(req.q("noLimitWarehouse"));
             JsonObject wh = db.warehouse(req.warehouseId());
             JsonArray out = new JsonArray();
-            for (JsonObject k : found) out.add(commodity(db, k, wh, anyWarehouse ? warehousesOf(db, u) : null));
+            for (JsonObject k : found) {
+                JsonObject c = commodity(db, k, wh, anyWarehouse ? warehousesOf(db, u) : null);
+                if (bySn) {
+                    c.addProperty("IsSearchBySn", true);
+                    c.addProperty("SkuSn", code);
+                }
+                out.add(c);
+            }
             return StubServer.ok(out);
         });
         s.on("POST", "/api/Good/GetCombinedDetail", req -> {

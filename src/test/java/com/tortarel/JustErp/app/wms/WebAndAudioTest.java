@@ -56,13 +56,14 @@ public class WebAndAudioTest {
     public void theWebPageLoadsWithTheSessionCookiesAndClosesFromThePage() {
         // the intent the home screen sends for the edit-SKU menu
         String url = AppContext.getWsHost() + "/cpaas/12518941/wms/PDAEditGood";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url).putExtra("warehouseId", "1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url);
         WebActivity web = Screen.start(WebActivity.class, intent).get();
         WebView view = findWebView(web.getWindow().getDecorView());
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("platform=PDA"));
-        assertTrue(cookies, cookies.contains("warehouseId=1001"));
+        // no warehouseId extra: the page gets an empty warehouse cookie
+        assertTrue(cookies, (cookies + ";").contains("warehouseId=;"));
         assertTrue(cookies, cookies.contains("account=demo"));
         assertTrue(cookies, cookies.contains("u_cid=" + TestApp.appConfig().getString("demo_ws_token", "")));
 

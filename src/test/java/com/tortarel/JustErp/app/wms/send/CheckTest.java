@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.tortarel.JustErp.app.wms.send.ui.CheckActivity;
 import com.tortarel.JustErp.app.wms.send.ui.check.CheckMoreActivity;
@@ -95,6 +96,25 @@ public class CheckTest extends SendTestBase {
         awaitToast(LanguageUtil.getLanguage("check", "checkSuccess"));
         assertEquals("Checked", str(record("inouts", "inoutId", "IO-7008"), "status"));
         assertEquals("1", text(a, R.id.checkNum));
+    }
+
+    @Test
+    public void checkMoreOfASerialNumberedItemTakesItsSerial() {
+        CheckMoreActivity a = open(CheckMoreActivity.class, SendScreens.intent(CheckMoreActivity.class).putExtra("title", "Multi check")).get();
+        TestApp.scan(view(a, R.id.express), "GHN000007009");
+        awaitCalls("POST /api/Deliver/CheckInout", 1);
+        TestApp.waitFor(() -> "0/1".equals(text(a, R.id.goodsTotal)));
+        EditText goods = view(a, R.id.goodsId);
+
+        // The SKU code of an SN item is not counted: the serial is asked for.
+        scanSku(goods, "PHONE-X1");
+        assertEquals("0/1", text(a, R.id.goodsTotal));
+        scanSku(goods, "X1000001");
+        awaitCalls("POST /api/Deliver/MultipleCheckWave", 1);
+        awaitToast(LanguageUtil.getLanguage("check", "checkSuccess"));
+        JsonObject io = record("inouts", "inoutId", "IO-7009");
+        assertEquals("Checked", str(io, "status"));
+        assertEquals("[\"X1000001\"]", io.get("sns").toString());
     }
 
     private static void scanSku(EditText goods, String sku) {
