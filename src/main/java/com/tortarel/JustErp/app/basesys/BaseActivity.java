@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,7 +132,7 @@ public abstract class BaseActivity<T extends ViewModel> extends AbsViewModelActi
         new AlertDialog.Builder(this)
                 .setMessage(String.format(grantHint, getString(R.string.app_name), permission))
                 .setCancelable(false)
-                .setPositiveButton(grant, (dialog1, which) -> {
+                .setPositiveButton(TextUtils.isEmpty(grant) ? getString(android.R.string.ok) : grant, (dialog1, which) -> {
                     dialog1.dismiss();
                     startActivity(new Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
