@@ -68,7 +68,7 @@ class WebActivity : BaseActivity<WebViewModel>() {
             domStorageEnabled = true
             loadWithOverviewMode = true //设置网页适配屏幕
             allowFileAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         binding?.webView?.apply {
             webViewClient = object : WebViewClient() {
