@@ -154,7 +154,7 @@ object FcmUtil {
         if (userId.isEmpty()) return false
         val ids = remoteMessage.data["userIds"].orEmpty()
         Logger.common.i("fcm: userId $ids, $ids")
-        return ids.contains(userId)
+        return Regex("(?<![A-Za-z0-9_-])" + Regex.escape(userId) + "(?![A-Za-z0-9_-])").containsMatchIn(ids)
     }
 
     fun interface OnNoticeReceived {
