@@ -3,11 +3,15 @@ package com.tortarel.justerp.app.basesys.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.tortarel.justerp.app.basesys.R
 
 class ExLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    private lateinit var layoutListener: ViewTreeObserver.OnGlobalLayoutListener
+    private var detached = false
 
     init {
         init()
@@ -15,7 +19,7 @@ class ExLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(con
 
     fun init() {
         // After each layout pass, highlight this layout while any child EditText has focus
-        viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // Only direct children are scanned; an EditText nested inside another view group gets
             // no listener.
             for (index in 0 until childCount) {
@@ -32,5 +36,20 @@ class ExLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(con
                 }
             }
         }
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (detached) {
+            viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            detached = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        detached = true
+        super.onDetachedFromWindow()
     }
 }
