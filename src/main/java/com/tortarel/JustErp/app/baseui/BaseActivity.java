@@ -130,7 +130,7 @@ public abstract class BaseActivity<T extends ViewModel> extends AbsViewModelActi
     public void permissionDenied(int requestCode, String permissionsDenied) {
         // grantHint receives the app name and the denied permissions; the dialog cannot be
         // cancelled, so the user has to leave through the settings button.
-        AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(String.format(grantHint, getString(com.tortarel.justerp.app.basesys.R.string.app_name), permissionsDenied)).setCancelable(false).setPositiveButton(grant, (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(String.format(grantHint, getString(com.tortarel.justerp.app.basesys.R.string.app_name), permissionsDenied)).setCancelable(false).setPositiveButton(grant == null || grant.isEmpty() ? getString(android.R.string.ok) : grant, (dialog, which) -> {
             dialog.dismiss();
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getApplicationInfo().packageName));
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
