@@ -43,7 +43,7 @@ class WebActivity : BaseActivity<WebViewModel>()  {
         webSetting?.domStorageEnabled = true
         webSetting?.loadWithOverviewMode = true
         webSetting?.allowFileAccess = true
-        webSetting?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSetting?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding?.webView?.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
                 view: WebView?,
