@@ -38,7 +38,7 @@ public class BaseItemAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
     }
 
     public static class RecordHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.name)
         TextView tvName;
         public RecordHolder(View view) {
             super(view);
