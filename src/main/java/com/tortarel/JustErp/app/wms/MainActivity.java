@@ -720,8 +720,8 @@ public class MainActivity extends BaseActivity<HomeViewModel> implements BaseRec
                     if (homeMenuBean == null || homeMenuBean.getUrl() == null) continue;
                     if (homeMenuBean.getUrl().equals("fahuo")) {
                         List<HomeMenuBean> childMenus = homeMenuBean.getMenus();
-                        // an empty child list stops the scan of all menus
-                        if (childMenus == null || childMenus.isEmpty()) break;
+                        // an empty child list skips only this entry
+                        if (childMenus == null || childMenus.isEmpty()) continue;
                         for (HomeMenuBean childMenu : childMenus) {
                             if (childMenu != null && childMenu.getUrl() != null && childMenu.getUrl().equals("seeding")) {
                                 hasSeeding = true;
@@ -731,10 +731,9 @@ public class MainActivity extends BaseActivity<HomeViewModel> implements BaseRec
                     }
                     if (homeMenuBean.getUrl().equals("shouhuo")) {
                         List<HomeMenuBean> childMenus = homeMenuBean.getMenus();
-                        // As with the fahuo entry above, a null or empty child list here ends the
-                        // whole loop. Entries after it are not examined, and the flags keep
-                        // whatever was found so far.
-                        if (childMenus == null || childMenus.isEmpty()) break;
+                        // As with the fahuo entry above, a null or empty child list here skips
+                        // only this entry. Entries after it are still examined.
+                        if (childMenus == null || childMenus.isEmpty()) continue;
                         for (HomeMenuBean childMenu : childMenus) {
                             if (childMenu != null && childMenu.getUrl() != null && childMenu.getUrl().equals("shangjia")) {
                                 List<HomeMenuBean> menus = childMenu.getMenus();
