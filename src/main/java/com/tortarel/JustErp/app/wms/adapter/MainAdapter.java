@@ -72,7 +72,21 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             menu.menu.setAdapter(adapter);
             subAdapter.put(position, adapter);
         } else {
+            if (menu.menu.getLayoutManager() == null) {
+                menu.menu.setLayoutManager(new GridLayoutManager(context, isTabletContext() ? 4 : 3));
+            }
+            if (menu.menu.getAdapter() != adapter) {
+                menu.menu.setAdapter(adapter);
+            }
             adapter.updateLanguage(item.getMenus()); //局部刷新-语言切换
+        }
+    }
+
+    private boolean isTabletContext() {
+        try {
+            return AppUtil.isDeviceTablet((Activity) context);
+        } catch (Exception ignored) {
+            return false;
         }
     }
 
