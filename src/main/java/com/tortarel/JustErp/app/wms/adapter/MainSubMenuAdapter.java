@@ -67,7 +67,7 @@ public class MainSubMenuAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHol
         if (icon.startsWith("https://") || icon.startsWith("http://")) {
             Point size = getSize();
             RequestOptions options = new RequestOptions().override(size.x, size.y).centerCrop();
-            Glide.with(mContext).load(icon).apply(options).into(itemHolder.icon);
+            Glide.with(mContext).load(item.getIcon()).apply(options).into(itemHolder.icon);
         } else {
             // Anything that is not a URL, including an empty icon, is looked up as a mipmap name.
             // getIdentifier returns 0 when no resource has that name.
