@@ -36,11 +36,11 @@ public class RequestInterceptor implements Interceptor {
         String account = sharedPreferences.getString("account", "") ;
         Throwable exception = new Throwable("网络请求:" + url);
         exception.fillInStackTrace();
-        // 将异常信息和请求、响应数据记录到 Firebase Crashlytics
-        FirebaseCrashlytics.getInstance().setCustomKey( account + ":" +url, params);
+        // 将异常信息和请求、响应的数据长度记录到 Firebase Crashlytics
+        FirebaseCrashlytics.getInstance().setCustomKey( account + ":" +url, params.length());
         FirebaseCrashlytics.getInstance().setCustomKey("account", account);
         FirebaseCrashlytics.getInstance().setCustomKey("url", url);
-        FirebaseCrashlytics.getInstance().setCustomKey("params", params);
+        FirebaseCrashlytics.getInstance().setCustomKey("params", params.length());
         FirebaseCrashlytics.getInstance().setCustomKey("timestamp", System.currentTimeMillis());
 
         if (response.body() != null){
@@ -48,7 +48,7 @@ public class RequestInterceptor implements Interceptor {
             source.request(Long.MAX_VALUE);
             Buffer response_buffer  = source.buffer().clone();
             String responseBody = response_buffer.readString(StandardCharsets.UTF_8);
-            FirebaseCrashlytics.getInstance().setCustomKey("response", responseBody);
+            FirebaseCrashlytics.getInstance().setCustomKey("response", responseBody.length());
         }
 
         FirebaseCrashlytics.getInstance().recordException(exception);
