@@ -58,7 +58,7 @@ public class UpShelfMenuAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHol
             // getIdentifier returns 0 when no mipmap has that name or the icon is empty, and
             // setImageResource(0) leaves the view without an image.
             holder.icon.setImageResource(mContext.getResources()
-                    .getIdentifier(bean.getIcon(), "mipmap", mContext.getPackageName()));
+                    .getIdentifier(bean.getIcon() == null ? "" : bean.getIcon(), "mipmap", mContext.getPackageName()));
         }
     }
 
