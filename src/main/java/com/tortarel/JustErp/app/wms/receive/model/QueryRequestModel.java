@@ -1,6 +1,7 @@
 package com.tortarel.JustErp.app.wms.receive.model;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * The constructor fills only skuId, bin and packId. Every other field stays null until its setter
@@ -84,8 +85,8 @@ public class QueryRequestModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         QueryRequestModel that = (QueryRequestModel) o;
-        return bin.equals(that.bin) &&
-                skuId.equals(that.skuId);
+        return Objects.equals(bin, that.bin) &&
+                Objects.equals(skuId, that.skuId);
     }
 
     @Override
