@@ -284,11 +284,13 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
                     val store = (it.data as BaseResponse<List<StoreDetailDataBean>>?)?.data
                         ?.filter { bean -> TextUtils.isEmpty(bean.packId) }
                     commodityDataBeans.addAll(store ?: ArrayList())
-                    // The first unpacked record is always preselected. The picker is shown only
-                    // when there is more than one to choose from.
+                    // The first unpacked record is preselected, except in loop mode with several
+                    // records. The picker is shown only when there is more than one to choose from.
                     if(commodityDataBeans.isNotEmpty()){
                         val first = commodityDataBeans[0]
-                        selectBatchData(first)
+                        if (commodityDataBeans.size == 1 || defaultViewModel?.loopNum != true) {
+                            selectBatchData(first)
+                        }
                         if (commodityDataBeans.size > 1) {
                             headerViewBinding?.selectBatchView?.visibility = View.VISIBLE
                             batchAdapter?.addData(true, commodityDataBeans)
@@ -311,8 +313,10 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
                 showLoading(false)
             } else {
                 closeLoading()
-                // The form is reset whether or not the submit succeeded.
-                resetData()
+                // The form is reset only when the submit succeeded.
+                if ((resource as Resource<BaseResponse<String?>?>).data?.isSuccess == true) {
+                    resetData()
+                }
                 // The visibility of the print row doubles as the flag for whether print codes are
                 // required. It is set once in initData.
                 if(headerViewBinding?.printLayout?.visibility == View.VISIBLE){
@@ -341,9 +345,13 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
             } else {
                 closeLoading()
 
-                // A response without data returns after the loading indicator is closed, and no
-                // toast is shown.
-                val simpleResponse = resource.data as BaseResponse<*>? ?: return@observe
+                // A response without data re-enables the print field and returns after the
+                // loading indicator is closed, and no toast is shown.
+                val simpleResponse = resource.data as BaseResponse<*>? ?: run {
+                    headerViewBinding?.printCode?.isEnabled = true
+                    headerViewBinding?.printCode?.requestFocusDelay()
+                    return@observe
+                }
                 var toast: String? = simpleResponse.message
                 if (simpleResponse.isSuccess) {
                     AudioUtil.play(1)
