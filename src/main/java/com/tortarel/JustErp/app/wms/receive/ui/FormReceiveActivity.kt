@@ -259,6 +259,8 @@ class FormReceiveActivity :
                     defaultViewModel?.updateItemList(arrayListOf())
                     headerViewBinding?.orderNo?.setText("")
                     headerViewBinding?.supplier?.setText("")
+                } else {
+                    binding?.submit?.isEnabled = true
                 }
                 RetrofitServer.getInstance()
                     .getToastCallback().show((result.data as? BaseResponse?)?.message ?: "")
