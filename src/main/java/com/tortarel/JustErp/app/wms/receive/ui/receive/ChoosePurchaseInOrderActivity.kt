@@ -126,6 +126,10 @@ class ChoosePurchaseInOrderActivity :
                             binding?.smartRefresh?.visibility = View.VISIBLE
                             binding?.emptyData?.visibility = View.GONE
                         }
+                    } else if (pageData.isLoadMore) {
+                        binding?.smartRefresh?.finishLoadMore(false)
+                    } else {
+                        binding?.smartRefresh?.finishRefresh(false)
                     }
                 }
             }
