@@ -186,14 +186,15 @@ public abstract class AbsUpShelfParentActivity<T extends UpShelfDetailViewModel>
                     // Boolean.TRUE.equals treats null as not whole-pack.
                     Boolean isWholePackUpShelf = defaultViewModel.isWholePackUpShelf().getValue();
                     if (Boolean.TRUE.equals(isWholePackUpShelf)) {
-                        // Whole-pack shelving needs a box code. Without one, only a toast is shown
-                        // and no request is sent.
+                        // Whole-pack shelving needs a box code. Without one, a toast is shown, the
+                        // bin field is enabled again and no request is sent.
                         String boxCode = defaultViewModel.getBoxCode();
                         if (!TextUtils.isEmpty(boxCode)) {
                             defaultViewModel.setPackShelf(store.getText().toString().trim(), boxCode);
                         } else {
                             String noAllowUpShelf = defaultViewModel.getWordModel().getUpShelf().getNoAllowUpShelf();
                             RetrofitServer.getInstance().getToastCallback().show(noAllowUpShelf);
+                            store.setEnabled(true);
                         }
                     } else {
                         defaultViewModel.setUpShelf(store.getText().toString().trim(), num.getText().toString().trim());
@@ -217,6 +218,8 @@ public abstract class AbsUpShelfParentActivity<T extends UpShelfDetailViewModel>
             closeLoading();
 
             store.setEnabled(true);
+            if (upShelfRes.data == null)
+                return;
             RetrofitServer.getInstance().getToastCallback().show(upShelfRes.data.getMessage());
             // Only a successful shelving resets the screen. On failure the bin field gets focus
             // again for a new scan.
