@@ -114,8 +114,10 @@ public class UpShelfByBoxActivity extends AbsUpShelfActivity<UpShelfDetailViewMo
                 if (res.status != Status.LOADING) {
                     // The location field is re-enabled on any finished result, success or failure.
                     this.store.setEnabled(true);
-                    RetrofitServer.getInstance().getToastCallback().show(res.data.getMessage());
-                    if (res.data.isSuccess()) {
+                    if (res.data != null) {
+                        RetrofitServer.getInstance().getToastCallback().show(res.data.getMessage());
+                    }
+                    if (res.data != null && res.data.isSuccess()) {
                         // True means the full reset after a successful shelving.
                         resetView(true);
                     } else {
