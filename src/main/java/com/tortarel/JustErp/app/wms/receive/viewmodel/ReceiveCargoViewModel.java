@@ -566,8 +566,8 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
 
     /**
      * Receives the user's answer to the over-limit hint. Continuing adds the item, merged if a
-     * line was matched. Cancelling subtracts the scanned quantity from the matched line and resets
-     * the finish and check flags.
+     * line was matched. Cancelling subtracts the scanned quantity from the matched line, when the
+     * finished entry had already added it there, and resets the finish and check flags.
      */
     public final void didOverNum(boolean isContinue) {
         SubjmentCommodityDataBean value = inputCommodityParam.getValue();
@@ -577,7 +577,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
             // 存在此批次
             addItem(lastItem != null, value);
         } else {
-            if (lastItem != null) {
+            if (lastItem != null && isFinish) {
                 lastItem.setRealQty(lastItem.getRealQty() - value.getRealQty());
             }
             isFinish = false;
