@@ -75,8 +75,8 @@ public class ReplenishUpShelfViewModel extends UpShelfDetailViewModel {
                 }
             }
             // With no code match, the input is read as a 1-based position in the original wave,
-            // e.g. "3" reads originWaveData index 2. That entry is returned only while its code is
-            // still in waveData.
+            // e.g. "3" reads originWaveData index 2. The current waveData entry with that code is
+            // returned, if there still is one.
             if (item.isEmpty()) {
                 try {
                     int index = Integer.parseInt(sku) - 1;
@@ -84,7 +84,7 @@ public class ReplenishUpShelfViewModel extends UpShelfDetailViewModel {
                         String itemBinCode = originWaveData.get(index);
                         for (String waveFormat : waveData) {
                             if (waveFormat.split(";")[0].equals(itemBinCode.split(";")[0])) {
-                                return itemBinCode;
+                                return waveFormat;
                             }
                         }
                     }
