@@ -273,6 +273,9 @@ public class ServiceViewModel extends AbsMoreViewModel {
             if (autoPaddingNum) {
                 for (AfterSaleResponse item : afterSaleOrderInfo) {
                     item.setReturnQty(item.getQty());
+                    if (item.getItemList() == null) {
+                        continue;
+                    }
                     for (AfterSaleItemsBean items : item.getItemList()) {
                         items.setNum(items.getScanQty());
                     }
@@ -591,10 +594,12 @@ public class ServiceViewModel extends AbsMoreViewModel {
                     if (!isLimitWarehouse && (
                             !item.getLinkCoId().equals(tmpCoId)
                                     || !item.getWarehouseId().equals(tmpWarehouseId))) {
-                        status = -1;
-                        String name = LanguageUtil.getLanguage("service", "forbidMultiStoreGoods");
-                        HintErrorModel hintErrorModel = new HintErrorModel(status, name);
-                        internalHintErrorLivedata.postValue(hintErrorModel);
+                        if (status != 1) {
+                            status = -1;
+                            String name = LanguageUtil.getLanguage("service", "forbidMultiStoreGoods");
+                            HintErrorModel hintErrorModel = new HintErrorModel(status, name);
+                            internalHintErrorLivedata.postValue(hintErrorModel);
+                        }
                     } else if (item.getSkuId().equalsIgnoreCase(sku)) {
                         goodsObserve.itemsBean = null;
                         // Worked example: with scanQty 3, an existing num of 2 and one unit
@@ -692,7 +697,8 @@ public class ServiceViewModel extends AbsMoreViewModel {
      * makes submit require an after-sale type.
      */
     public void addGoodsItem() {
-        if (goodsObserve.itemsBean != null) {
+        final AfterSaleItemsBean pendingBean = goodsObserve.itemsBean;
+        if (pendingBean != null) {
             addNoResData = true;
             repository.getExecutors().networkIO().execute(() -> {
                 if (null != afterSaleOrderInfo) {
@@ -703,10 +709,13 @@ public class ServiceViewModel extends AbsMoreViewModel {
                         if (!afterSaleOrderSkuList.isEmpty()) {
                             List<AfterSaleItemsBean> itemList = response.getItemList() == null ? new ArrayList<>(0) : response.getItemList();
                             for (AfterSaleItemsBean bean : itemList) {
-                                if (TextUtils.equals(bean.getAfterSaleOrderItemId(), goodsObserve.itemsBean.getAfterSaleOrderItemId()) &&
-                                        TextUtils.equals(bean.getSkuId(), goodsObserve.itemsBean.getSkuId())) {
-                                    bean.setNum(bean.getNum() + goodsObserve.itemsBean.getNum());
-                                    int returnQty = response.getReturnQty() + goodsObserve.itemsBean.getNum();
+                                if (TextUtils.equals(bean.getAfterSaleOrderItemId(), pendingBean.getAfterSaleOrderItemId()) &&
+                                        TextUtils.equals(bean.getSkuId(), pendingBean.getSkuId())) {
+                                    bean.setNum(bean.getNum() + pendingBean.getNum());
+                                    for (String sn : pendingBean.getSkuSnList()) {
+                                        bean.addSkuSn(sn);
+                                    }
+                                    int returnQty = response.getReturnQty() + pendingBean.getNum();
                                     response.setReturnQty(returnQty);
                                     isSend = true;
                                     break;
@@ -720,7 +729,7 @@ public class ServiceViewModel extends AbsMoreViewModel {
                             if (orderSkuList == null) {
                                 orderSkuList = new ArrayList<>();
                             }
-                            orderSkuList.add(goodsObserve.itemsBean);
+                            orderSkuList.add(pendingBean);
                             response.setItemList(orderSkuList);
                             int returnQty = 0;
                             for (AfterSaleItemsBean item : orderSkuList) {
@@ -738,13 +747,16 @@ public class ServiceViewModel extends AbsMoreViewModel {
                         // the first response.
                         if (afterSaleOrderSkuList.isEmpty()) {
                             List<AfterSaleItemsBean> items = new ArrayList<>();
-                            items.add(goodsObserve.itemsBean);
-                            AfterSaleResponse itemBean = new AfterSaleResponse("0", goodsObserve.itemsBean.getNum(), 0, items);
+                            items.add(pendingBean);
+                            AfterSaleResponse itemBean = new AfterSaleResponse("0", pendingBean.getNum(), 0, items);
                             afterSaleOrderInfo.add(itemBean);
                         } else if (!afterSaleOrderInfo.isEmpty()) {
                             AfterSaleResponse response = afterSaleOrderInfo.get(0);
-                            response.getItemList().add(goodsObserve.itemsBean);
-                            response.setReturnQty(response.getReturnQty() + goodsObserve.itemsBean.getNum());
+                            if (response.getItemList() == null) {
+                                response.setItemList(new ArrayList<>());
+                            }
+                            response.getItemList().add(pendingBean);
+                            response.setReturnQty(response.getReturnQty() + pendingBean.getNum());
                         }
                     }
 
@@ -844,7 +856,7 @@ public class ServiceViewModel extends AbsMoreViewModel {
                             shopId = sales.getShopId();
                         }
                     }
-                    List<AfterSaleItemsBean> items = sales.getItemList();
+                    List<AfterSaleItemsBean> items = sales.getItemList() == null ? new ArrayList<>(0) : sales.getItemList();
                     List<ScanConfirmItemsBean> confirmItems = new ArrayList<>();
                     for (AfterSaleItemsBean item : items) {
                         // Lines with num 0 are not sent. Lines of a real after-sale order go to
