@@ -130,6 +130,9 @@ public class StoreChoiseViewModel extends ParseLanguageViewModel {
         // from the empty, recommended and repository loads all arrive there.
         return Transformations.switchMap(zoneBins, requestParams -> {
             final String zoneStr = requestParams.getZone();
+            if (dataObserve._BinsData != null) {
+                dataObserve._BinsData.removeObserver(dataObserve);
+            }
             if (TextUtils.isEmpty(zoneStr)) {
                 dataObserve.setEmptyData();
             } else if (TextUtils.equals(zoneStr, "recommendStore")) {
