@@ -221,7 +221,7 @@ public class BaseSettingRepository {
             @NonNull
             @Override
             protected LiveData<BaseResponse<String>> loadFromDb() {
-                if (result == null || result.getValue().getData() == null) {
+                if (result == null || (result.getValue().getData() == null && !result.getValue().isSuccess())) {
                     result = new MutableLiveData<>();
                     result.setValue(new BaseResponse<>());
                 }
