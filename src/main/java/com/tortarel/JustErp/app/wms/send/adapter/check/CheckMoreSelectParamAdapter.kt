@@ -41,6 +41,7 @@ class CheckMoreSelectParamAdapter<T>(context: Context, data: List<T>, private va
             //登记包材
             0 -> baseSingleHolder.ivSelected?.visibility =
                 if (isRecordPackMaterial) View.VISIBLE else View.INVISIBLE
+            else -> baseSingleHolder.ivSelected?.visibility = View.INVISIBLE
         }
     }
 
