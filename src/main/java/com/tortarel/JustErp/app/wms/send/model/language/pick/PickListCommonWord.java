@@ -86,7 +86,8 @@ public class PickListCommonWord extends EmptyCommon implements Parcelable {
 
     /**
      * Reads the strings in exactly the order writeToParcel writes them: current, query, num,
-     * dontData, expressNo, waveId, unLimitWarehouse. Adding or moving a field means changing both
+     * dontData, expressNo, waveId, unLimitWarehouse, storeHint, onlineOrder, isReplenishment.
+     * Adding or moving a field means changing both
      * methods the same way; otherwise every later field receives its neighbour's value. If a null
      * was written, readString gives back null, so a field can end up null here despite its ""
      * default.
@@ -99,6 +100,9 @@ public class PickListCommonWord extends EmptyCommon implements Parcelable {
         this.expressNo  = in.readString();
         this.waveId =  in.readString();
         this.unLimitWarehouse = in.readString();
+        this.storeHint = in.readString();
+        this.onlineOrder = in.readString();
+        this.isReplenishment = in.readString();
     }
 
     @Override
@@ -110,6 +114,9 @@ public class PickListCommonWord extends EmptyCommon implements Parcelable {
         dest.writeString(expressNo);
         dest.writeString(waveId);
         dest.writeString(unLimitWarehouse);
+        dest.writeString(storeHint);
+        dest.writeString(onlineOrder);
+        dest.writeString(isReplenishment);
     }
 
     @Override
