@@ -81,8 +81,8 @@ public class PickListWordBean extends AbsWordBean implements Parcelable {
 
     /**
      * The field order must mirror writeToParcel: pickWaveTitle, waveType, allType,
-     * historyPickWave, pickWaveId, pickPeople. A mismatch shifts every later string into the wrong
-     * field. A null that was written comes back as null rather than "".
+     * historyPickWave, pickWaveId, pickPeople, orderNo, waveGroupHint, unGroup. A mismatch shifts
+     * every later string into the wrong field. A null that was written comes back as null rather than "".
      */
     protected PickListWordBean(Parcel in) {
         this.pickWaveTitle = in.readString();
@@ -91,6 +91,9 @@ public class PickListWordBean extends AbsWordBean implements Parcelable {
         this.historyPickWave = in.readString();
         this.pickWaveId = in.readString();
         this.pickPeople = in.readString();
+        this.orderNo = in.readString();
+        this.waveGroupHint = in.readString();
+        this.unGroup = in.readString();
     }
 
     @Override
@@ -101,6 +104,9 @@ public class PickListWordBean extends AbsWordBean implements Parcelable {
         dest.writeString(historyPickWave);
         dest.writeString(pickWaveId);
         dest.writeString(pickPeople);
+        dest.writeString(orderNo);
+        dest.writeString(waveGroupHint);
+        dest.writeString(unGroup);
     }
 
     @Override
