@@ -109,9 +109,8 @@ public class ItemBean {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ItemBean itemBean = (ItemBean) o;
-        // This item's orderId must be non-null here, or a NullPointerException is thrown. The
-        // other item's orderId may be null.
-        return orderId.equals(itemBean.orderId);
+        // Either item's orderId may be null; two null orderIds are treated as equal.
+        return orderId == null ? itemBean.orderId == null : orderId.equals(itemBean.orderId);
     }
 
     @Override
