@@ -39,6 +39,7 @@ class MediaPlayerService : Service() {
         // Intents without an "audioUrl" extra play nothing and return START_NOT_STICKY.
         intent?.getStringExtra("audioUrl")?.let { audioUrl ->
             try {
+                mediaPlayer?.reset()
                 mediaPlayer?.setDataSource(audioUrl)
                 mediaPlayer?.prepareAsync()
                 requestAudioFocus()
