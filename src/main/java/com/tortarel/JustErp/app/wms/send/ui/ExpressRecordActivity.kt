@@ -479,7 +479,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
                             }
                             // Toggling after-sales mode puts the receipt selection back on the
                             // last item, the auto-generate entry.
-                            receiptIdAdapter?.selected((receiptIdAdapter?.itemCount ?: 0) - 1)
+                            changeReceiptId((receiptIdAdapter?.itemCount ?: 0) - 1)
                             // After-sales mode only offers express numbers (see
                             // createInputTypeDialog), so online-order input is switched off with
                             // it.
@@ -571,7 +571,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
             R.id.btn_yes -> {
                 // Resetting puts the receipt selection back on auto-generate and clears the chosen
                 // companies and their label.
-                receiptIdAdapter?.selected((receiptIdAdapter?.itemCount ?: 0) - 1)
+                changeReceiptId((receiptIdAdapter?.itemCount ?: 0) - 1)
                 selectExpressAdapter?.selected(arrayListOf())
                 headerViewBinding?.expressCompany?.text =
                     LanguageUtil.getLanguage("expressRecord", "selectExpressCompanyTips")
