@@ -414,7 +414,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
 
     private fun createSelectExpressDialog() {
         // Each dialog is built once and reused; the adapter held at that time stays on its list.
-        if (selectExpressDialog == null) {
+        if (selectExpressDialog == null && selectExpressAdapter != null) {
             val view = LayoutInflater.from(this).inflate(R.layout.list,null,false)
             val list: RecyclerView = view.findViewById(R.id.list)!!
             list.layoutManager = LinearLayoutManager(this)
@@ -430,7 +430,7 @@ class SendActivity : BaseActivity<SendGoodsViewModel>(), TextView.OnEditorAction
     }
 
     private fun createSelectPickerDialog() {
-        if (selectPickerDialog == null) {
+        if (selectPickerDialog == null && selectPickerAdapter != null) {
             val view = LayoutInflater.from(this).inflate(R.layout.list,null,false)
             val list: RecyclerView = view.findViewById(R.id.list)!!
             list.layoutManager = LinearLayoutManager(this)
