@@ -65,6 +65,8 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
 
     private var adapter: PickAdapter? = null
     private var isInit = false
+    // Search text sent with the last refresh, reused by load-more since the fields are cleared.
+    private var lastQueryText = ""
     var chooseWarehouseDialog: AlertDialog? = null
     var binding: ActivityPickchoiseBinding? = null
     override fun getLayoutView(): View? {
@@ -324,8 +326,8 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
         try {
             defaultViewModel?.run {
                 loadPage(
-                    true, type?.type, binding?.queryLayout?.query?.text
-                        .toString().trim { it <= ' ' }, operationViewModel?.getUnLimitHeader()
+                    true, type?.type, this@AbsWaveActivity.lastQueryText,
+                    operationViewModel?.getUnLimitHeader()
                 )
             }
         } catch (e: Exception) {
@@ -359,6 +361,8 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
             // SingleInoutPick searches by the queryContent field. Every other type searches by the
             // wave-number query field.
             if (defaultViewModel?.type?.type == "SingleInoutPick") {
+                // An order search has one page only, so load-more must not send it again.
+                lastQueryText = ""
                 defaultViewModel?.run {
                     loadPage(
                         false, type?.type, binding?.queryContent?.text.toString().trim { it <= ' ' },
@@ -368,7 +372,8 @@ abstract class AbsWaveActivity<T : AbsWaveViewModel> : BaseActivity<T>(), OnRefr
             } else {
                 defaultViewModel?.run {
                     loadPage(
-                        false, type?.type, binding?.queryLayout?.query?.text.toString().trim { it <= ' ' },
+                        false, type?.type, binding?.queryLayout?.query?.text.toString().trim { it <= ' ' }
+                            .also { this@AbsWaveActivity.lastQueryText = it },
                         operationViewModel?.getUnLimitHeader()
                     )
                 }
