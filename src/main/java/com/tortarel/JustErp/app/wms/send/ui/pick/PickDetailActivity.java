@@ -165,6 +165,10 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
         bind.pickGoodsTitle.setText(LanguageUtil.getLanguage("common", "goods"));
         bind.printCodeTitle.setText(LanguageUtil.getLanguage("common", "printCode"));
 
+        printCodeViewModel = ViewModelProviders.of(this).get(PrintCodeViewModel.class);
+        printCodeViewModel.setRepository(new PrintCodeRepository(BaseContext.getExecutorsUtil(), RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(),
+                BaseApiServer.class, false), defaultViewModel.getWaveItem().getHeader()));
+
         // 尝试从Intent获取第一个数据
         PickNextResponse firstPickData = (PickNextResponse) getIntent().getSerializableExtra("pickNextResponse");
         // When the caller already has the first response, the initial request is skipped. An empty
@@ -188,10 +192,6 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
 
         defaultViewModel.setRepository((CommodityRepository) new CommodityRepository(RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), BaseApiServer.class, false)).setHeader(defaultViewModel.getWaveItem().getHeader()));
         defaultViewModel.setRepository2(new QueryRepository(RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(), StoreApi.class, false)));
-
-        printCodeViewModel = ViewModelProviders.of(this).get(PrintCodeViewModel.class);
-        printCodeViewModel.setRepository(new PrintCodeRepository(BaseContext.getExecutorsUtil(), RetrofitServer.getInstance().getApiServer(BaseContext.getRetrofitUtil(),
-                BaseApiServer.class, false), defaultViewModel.getWaveItem().getHeader()));
 
         ((ViewGroup)bind.printCodeTitle.getParent()).setVisibility(printCodeViewModel.needInputPrintCode() ? View.VISIBLE : View.GONE);
 
@@ -1044,8 +1044,8 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                     + (TextUtils.isEmpty(resultData.getNextSkuPropertiesValue()) ? "" : resultData.getNextSkuPropertiesValue()) + "\n");
 
             //播种墙相关
-            boolean otherData = resultData.isPickSeed() || !resultData.getInoutSeedInfos().isEmpty();
-            if (otherData) {
+            boolean otherData = resultData.isPickSeed() || (resultData.getInoutSeedInfos() != null && !resultData.getInoutSeedInfos().isEmpty());
+            if (otherData && resultData.getInoutSeedInfos() != null) {
                 defaultViewModel.setPickSeedData(resultData.getInoutSeedInfos());
             } else {
                 defaultViewModel.setPickSeedData(new ArrayList<>());
