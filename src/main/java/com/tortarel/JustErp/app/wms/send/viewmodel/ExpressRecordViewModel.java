@@ -1,6 +1,8 @@
 package com.tortarel.JustErp.app.wms.send.viewmodel;
 
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -184,7 +186,7 @@ public class ExpressRecordViewModel extends ParseLanguageViewModel {
         // With nothing staged, three empty slots stand in, so the index checks below still apply.
         String[] nos = TextUtils.isEmpty(target) ? new String[]{"", "", ""} : target.split(SPLITE_KEY);
         // 扫线上单号时缺少 platformOrderId 则提示
-        if (isScanOnLineOrder && nos.length >= 2 && TextUtils.isEmpty(nos[1])) {
+        if (isScanOnLineOrder && (nos.length < 2 || TextUtils.isEmpty(nos[1]))) {
             hints.setValue(new HintErrorModel(ERROR_ONLINE_NO, ""));
             return;
         }
@@ -237,12 +239,13 @@ public class ExpressRecordViewModel extends ParseLanguageViewModel {
     }
 
     public final void addBatchItem(List<Map<String, String>> batchNos){
-        List<Map<String, String>> currentList = expressData.getValue();
-        if (currentList == null) currentList = new ArrayList<>();
-        currentList.addAll(batchNos);
-        // postValue because loadUnCommitData calls this from the disk IO thread. getValue() above
-        // does not yet see a value that is posted but not yet delivered.
-        expressData.postValue(currentList);
+        // Merged on the main thread because loadUnCommitData calls this from the disk IO thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<Map<String, String>> currentList = expressData.getValue();
+            if (currentList == null) currentList = new ArrayList<>();
+            currentList.addAll(batchNos);
+            expressData.setValue(currentList);
+        });
     }
 
     // index: 暂存数据中的下标
