@@ -1041,7 +1041,7 @@ public class MoreViewModel extends AbsCheckViewModel {
 
     // 2. 全部校验通过，开始更新数据
     for (InoutItemResponse item : data.getInoutItems()) {
-      List<String> scannedList = groupedSkuMap.get(item.getSkuId());
+      List<String> scannedList = groupedSkuMap.remove(item.getSkuId());
       if (scannedList == null || scannedList.isEmpty()) {
         continue;
       }
