@@ -1,6 +1,8 @@
 package com.tortarel.JustErp.app.wms.send.viewmodel;
 
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -287,11 +289,12 @@ public class SendGoodsViewModel extends ParseLanguageViewModel {
                 lists.add(temp);
             }
 
-            // Runs on the disk IO thread, so the change is signalled with postValue rather than
-            // setValue.
-            expressRegisterList.clear();
-            expressRegisterList.addAll(lists);
-            refreshExpressRecordListStatus.postValue(true);
+            // The list is replaced on the main thread, where it is otherwise read and changed.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                expressRegisterList.clear();
+                expressRegisterList.addAll(lists);
+                refreshExpressRecordListStatus.setValue(true);
+            });
         });
     }
 
