@@ -2,6 +2,7 @@ package com.tortarel.JustErp.app.wms.send.vo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -71,12 +72,12 @@ public class PickTypeList implements Parcelable {
     public boolean equals(Object obj) {
         // Equal only to a non-null object whose Name and Type both equal this instance's. Null is
         // never equal.
-        if (obj != null) {
+        if (obj instanceof PickTypeList) {
             try {
                 PickTypeList item = (PickTypeList) obj;
                 String name = item.getName();
                 String type = item.getType();
-                return name.equals(Name) && type.equals(Type);
+                return TextUtils.equals(name, Name) && TextUtils.equals(type, Type);
             } catch (NumberFormatException ex) {
                 FirebaseCrashlytics.getInstance().recordException(ex);
                 return super.equals(obj);
