@@ -1,6 +1,7 @@
 package com.tortarel.JustErp.app.wms.store.model;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Query filter for pack-item lookups. The constructor sets only skuId, bin and packId. The Boolean
@@ -96,10 +97,10 @@ public class QueryRequestModel {
 
         QueryRequestModel that = (QueryRequestModel) o;
 
-        if (!bin.equals(that.bin)) {
+        if (!Objects.equals(bin, that.bin)) {
             return false;
         } else {
-            if (!skuId.equals(that.skuId)) {
+            if (!Objects.equals(skuId, that.skuId)) {
                 return false;
             } else {
                 return true;
