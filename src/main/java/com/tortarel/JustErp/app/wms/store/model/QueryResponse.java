@@ -50,7 +50,7 @@ public class QueryResponse implements Parcelable {
     private String LinkCompanyName;
     @SerializedName(value = "LinkWarehouseName", alternate = {"link_warehouse_name"})
     private String LinkWarehouseName;
-    @SerializedName(value = "LinkWarehouseId", alternate = {"line_warehouse_id"})
+    @SerializedName(value = "LinkWarehouseId", alternate = {"line_warehouse_id", "link_warehouse_id"})
     private String LinkWarehouseId;
     @SerializedName(value = "LinkCoId", alternate = {"link_co_id"})
     private String LinkCoId;
@@ -74,6 +74,7 @@ public class QueryResponse implements Parcelable {
         ProducedDateTime = in.readLong();
         ProducedDateDisplay = in.readString();
         ExpireDateTime = in.readLong();
+        ExpireDateDisplay = in.readString();
         SkuBatchId = in.readString();
         ExpireDate = in.readString();
         Bin = in.readString();
@@ -292,6 +293,7 @@ public class QueryResponse implements Parcelable {
         dest.writeLong(ProducedDateTime);
         dest.writeString(ProducedDateDisplay);
         dest.writeLong(ExpireDateTime);
+        dest.writeString(ExpireDateDisplay);
         dest.writeString(SkuBatchId);
         dest.writeString(ExpireDate);
         dest.writeString(Bin);
