@@ -65,8 +65,8 @@ class QueryBinGoodsActivity : BaseActivity<QuerySkuViewModel>(),
                         )
                     } else {
                         // The words observer may already have built the adapter. Building it here
-                        // lets results show before words arrive, but a later words update replaces
-                        // it with an empty adapter.
+                        // lets results show before words arrive, and a later words update keeps
+                        // it.
                         if (adapter == null) {
                             initList(defaultViewModel?.word)
                         }
@@ -90,7 +90,9 @@ class QueryBinGoodsActivity : BaseActivity<QuerySkuViewModel>(),
                 // The two leading line breaks push the message down inside the view.
                 binding?.noDataView?.text = "\n\n%s".format(it.common?.dontData)
                 binding?.search?.hint = it.common?.inputGoodsHint
-                initList(it)
+                if (adapter == null) {
+                    initList(it)
+                }
             }
         })
         // The dollar sign is escaped so Kotlin keeps the literal %1$s placeholder rather than
