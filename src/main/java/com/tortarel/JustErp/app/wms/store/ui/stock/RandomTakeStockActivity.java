@@ -197,6 +197,8 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
                     } else {
                         dealError(new HintErrorModel(res.data.getMessage()).setSoundType(0));
                     }
+                } else {
+                    dealError(new HintErrorModel(res.message).setSoundType(0));
                 }
             }
         });
