@@ -55,6 +55,7 @@ public abstract class AbsDownShelfViewModel extends AbsMoreViewModel {
     private int currentQty = 0;
     private boolean isBatchEmpty;
     private Boolean isPinStore = false;
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
 
     /**
      * getRequest() runs here, before subclass field initialisers, so it must not depend on
@@ -169,12 +170,15 @@ public abstract class AbsDownShelfViewModel extends AbsMoreViewModel {
     }
 
     public LiveData<Resource<BaseResponse<CommodityDataBean>>> queryCommodity() {
-        // Each goods code runs a new query. Removing before adding keeps the shared observer from
-        // being attached twice to the same source. Results come out of the observer's
+        // Each goods code runs a new query. The shared observer is detached from the previous
+        // query before it is attached to the new one. Results come out of the observer's
         // commodityObserve, not the returned query.
         return Transformations.switchMap(goods, code -> {
             LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> data = commodityRepository.queryCommodity(null, code, false, false, true, false, "0", null, false);
-            data.removeObserver(moreCommodityObserver);
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = data;
             data.observeForever(moreCommodityObserver);
             return ((CommodityObserve) moreCommodityObserver).commodityObserve;
         });
