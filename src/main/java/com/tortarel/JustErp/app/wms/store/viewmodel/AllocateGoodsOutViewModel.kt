@@ -282,7 +282,12 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
             // With packing on, the limit covers the amount already queued for this pack item: 3
             // queued plus 5 entered against qty 7 gives 8 and is rejected.
             val nowChecked = reqParams?.lastOrNull { item?.packItemId == it.packItemId }?.qty?.toInt() ?: 0
-            val totalNum = nowChecked.plus(intNum)
+            val inNum = if (commodityData.value != null && commodityData.value?.source == "Bag") {
+                intNum.times(commodityData.value?.bagQty ?: 0)
+            } else {
+                intNum
+            }
+            val totalNum = nowChecked.plus(inNum)
             if (totalNum > (item?.qty ?: 0)) {
                 hintErrorLiveData.value = HintErrorModel(
                     LanguageUtil.getLanguage("store", "inputNumMoreThanStore")
