@@ -38,6 +38,12 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
     private val queryGoodsParams = MutableLiveData<QueryRequestModel>()
 
     private val sourceStoreGoods = MutableLiveData<Resource<BaseResponse<List<QueryResponse>>>>()
+    private var sourceGoodsSource: LiveData<Resource<BaseResponse<List<QueryResponse>>>>? = null
+    private val sourceGoodsObserver = Observer<Resource<BaseResponse<List<QueryResponse>>>> {
+        if (it != null) {
+            sourceStoreGoods.value = it
+        }
+    }
     private val skuId = MutableLiveData<String>()
     private val commodityData = MutableLiveData<CommodityDataBean>()
     val currentSkuPackItems = MutableLiveData<List<QueryResponse>>()
@@ -128,14 +134,12 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
     fun requestSourceStoreGoodsResult(): LiveData<Resource<BaseResponse<List<QueryResponse>>>> = run {
         queryGoodsParams.switchMap { param ->
             if (TextUtils.isEmpty(param.bin)) return@switchMap AbsentLiveData.create()
-            // Each new query adds another permanent observer that copies non-null results into
-            // sourceStoreGoods, and that same LiveData is returned, so the last non-null result
-            // stays visible until a newer one arrives.
-            goodsRepository?.query(param)?.observeForever {
-                if (it != null) {
-                    sourceStoreGoods.value = it
-                }
-            }
+            // Each new query moves the observer that copies non-null results into
+            // sourceStoreGoods onto the latest query, and that same LiveData is returned, so the
+            // last non-null result stays visible until a newer one arrives.
+            sourceGoodsSource?.removeObserver(sourceGoodsObserver)
+            sourceGoodsSource = goodsRepository?.query(param)
+            sourceGoodsSource?.observeForever(sourceGoodsObserver)
             sourceStoreGoods
         }
     }
@@ -222,6 +226,9 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
                 m = if (!TextUtils.isEmpty(num)) num.toInt() else 0
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
+            }
+            if (null != commodityData.value && "Bag" == commodityData.value?.source) {
+                m *= commodityData.value?.bagQty ?: 0
             }
 
             var n = 0
