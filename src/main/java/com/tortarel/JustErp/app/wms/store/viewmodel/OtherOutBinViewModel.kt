@@ -197,7 +197,8 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
         }
         // Already queued units count against stock. For example, with qty 10 and 7 queued,
         // entering 4 is refused.
-        if (number + addedNumber > (item?.qty ?: 0)) {
+        val units = if ("Bag" == commodityData.getValue()?.source) number * (commodityData.getValue()?.bagQty ?: 0) else number
+        if (units + addedNumber > (item?.qty ?: 0)) {
             hintErrorLiveData.value = HintErrorModel(LanguageUtil.getLanguage("store", "inputNumMoreThanStore")).setSoundType(0)
             return false
         }
