@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.tortarel.JustErp.app.wms.store.model.QueryRequestModel;
@@ -29,6 +30,12 @@ import java.util.List;
 public class QuerySkuViewModel extends AbsMoreViewModel {
     private final MutableLiveData<QueryRequestModel> params = new MutableLiveData<>();
     private final MutableLiveData<Resource<BaseResponse<List<QueryResponse>>>> queryData = new MutableLiveData<>();
+    private final Observer<Resource<BaseResponse<List<QueryResponse>>>> queryObserver = result -> {
+        if (result != null) {
+            queryData.setValue(result);
+        }
+    };
+    private LiveData<Resource<BaseResponse<List<QueryResponse>>>> currentQuerySource;
 
     private QueryRepository queryRepository;
 
@@ -61,12 +68,12 @@ public class QuerySkuViewModel extends AbsMoreViewModel {
             if (TextUtils.isEmpty(input.getBin())) {
                 return AbsentLiveData.create();
             } else {
+                if (currentQuerySource != null) {
+                    currentQuerySource.removeObserver(queryObserver);
+                }
                 LiveData<Resource<BaseResponse<List<QueryResponse>>>> queryPackedItems = queryRepository.getPackItems(input);
-                queryPackedItems.observeForever(result -> {
-                    if (result != null) {
-                        queryData.setValue(result);
-                    }
-                });
+                currentQuerySource = queryPackedItems;
+                queryPackedItems.observeForever(queryObserver);
                 return queryData;
             }
         });
@@ -97,6 +104,15 @@ public class QuerySkuViewModel extends AbsMoreViewModel {
             }
         }
         return tempList;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (currentQuerySource != null) {
+            currentQuerySource.removeObserver(queryObserver);
+            currentQuerySource = null;
+        }
+        super.onCleared();
     }
 
     public QueryWordModel getWord() {
