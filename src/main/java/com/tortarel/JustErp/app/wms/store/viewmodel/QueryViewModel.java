@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.tortarel.JustErp.app.wms.store.R;
@@ -52,6 +53,12 @@ public class QueryViewModel extends AbsMoreViewModel {
 
     private final MutableLiveData<HintErrorModel> hints = new MutableLiveData<>();
     private final MutableLiveData<Resource<BaseResponse<List<QueryResponse>>>> queryData = new MutableLiveData<>();
+    private final Observer<Resource<BaseResponse<List<QueryResponse>>>> packItemsObserver = result -> {
+        if (result != null) {
+            queryData.setValue(result);
+        }
+    };
+    private LiveData<Resource<BaseResponse<List<QueryResponse>>>> packItemsSource;
     private final SparseArray<String> selectedItem = new SparseArray<>(2);
     private final MutableLiveData<String> queryContent = new MutableLiveData<>();
     private final MutableLiveData<Map<String, String>> header = new MutableLiveData<>();//请求头信息
@@ -274,11 +281,11 @@ public class QueryViewModel extends AbsMoreViewModel {
                 return AbsentLiveData.create();
             } else {
                 LiveData<Resource<BaseResponse<List<QueryResponse>>>> queryPackedItems = queryRepository.getPackItems(input);
-                queryPackedItems.observeForever(result -> {
-                    if (result != null) {
-                        queryData.setValue(result);
-                    }
-                });
+                if (packItemsSource != null) {
+                    packItemsSource.removeObserver(packItemsObserver);
+                }
+                packItemsSource = queryPackedItems;
+                queryPackedItems.observeForever(packItemsObserver);
                 return queryData;
             }
         });
@@ -329,6 +336,9 @@ public class QueryViewModel extends AbsMoreViewModel {
         }
         WareHouseData data = StoreSharedUtil.getWareHouse();
         // 条码查询货品信息
+        if (((CommodityCallback) moreCommodityObserver)._result != null) {
+            ((CommodityCallback) moreCommodityObserver)._result.removeObserver(moreCommodityObserver);
+        }
         ((CommodityCallback) moreCommodityObserver)._result = commodityRepository.queryCommodity(null, content,
                 false, false, true, !StoreSharedUtil.isLimitWarehouse(), "0", data.getWarehouseId(), false);
         ((CommodityCallback) moreCommodityObserver)._result.observeForever(moreCommodityObserver);
