@@ -360,7 +360,8 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
                             TextUtils.equals(item.getLinkWarehouseId(), vm.itemBean.getLinkWarehouseId())) {
                         //sku已存在
                         if (TextUtils.equals(item.getSkuBatchId(), vm.itemBean.getSkuBatchId()) &&
-                                TextUtils.equals(item.getProducedDate(), vm.itemBean.getProducedDate())) {
+                                TextUtils.equals(item.getProducedDate(), vm.itemBean.getProducedDate()) &&
+                                (!vm.isExpireDate || TextUtils.equals(item.getExpireDate(), vm.itemBean.getExpireDate()))) {
                             //同批号且同生产日期，更新数量
                             judge = 2;
                             try {
