@@ -56,8 +56,8 @@ public class TakeGoodsStockViewModel extends AbsMoreViewModel {
                 // A failed or unsuccessful reply is still posted as a success Resource carrying
                 // the server message and flag, so observers must check isSuccess, not only status.
                 if (item.data == null || !item.data.isSuccess()) {
-                    BaseResponse<CommodityDataBean> baseResponse = new BaseResponse<>(item.data.getMessage());
-                    baseResponse.setSuccess(item.data.isSuccess());
+                    BaseResponse<CommodityDataBean> baseResponse = new BaseResponse<>(item.data == null ? item.message : item.data.getMessage());
+                    baseResponse.setSuccess(item.data != null && item.data.isSuccess());
                     commodityObserver.setValue(Resource.success(baseResponse));
                 } else {
                     // A success with no data is posted before the superclass handles the list, so
