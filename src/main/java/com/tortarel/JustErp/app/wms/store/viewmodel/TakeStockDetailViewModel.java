@@ -571,7 +571,17 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
 
             // submitItems is already attached to the request, so merging here changes what gets
             // sent.
+            List<TaskItemRequest> mergedAway = new ArrayList<>(submitItems);
             mergeNoBatchItems(submitItems);
+            mergedAway.removeAll(submitItems);
+            if (!mergedAway.isEmpty()) {
+                List<TaskItemRequest> kept = new ArrayList<>(items);
+                kept.removeAll(mergedAway);
+                // The list observer restarts the clock when one row is left; the count began earlier.
+                long start = startTime;
+                itemsData.setValue(kept);
+                startTime = start;
+            }
 
             TaskBinResponse task = taskBin.getValue();
             if (task != null) {
