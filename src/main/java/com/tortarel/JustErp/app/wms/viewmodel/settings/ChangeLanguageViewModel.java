@@ -283,6 +283,9 @@ public class ChangeLanguageViewModel extends BaseChangeLanguageViewModel {
                     response.data.setData(new ArrayList<>());
                 }
                 for (MultiLanguageResponse item : response.data.getData()) {
+                    if (item.getMultiLanguages() == null) {
+                        continue;
+                    }
                     for (LanguageItemBean wordItem : item.getMultiLanguages()) {
                         String key = wordItem.getKeyValue();
                         String val = wordItem.getDefaultContent();
