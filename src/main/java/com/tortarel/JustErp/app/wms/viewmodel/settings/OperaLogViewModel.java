@@ -72,27 +72,37 @@ public class OperaLogViewModel extends ViewModel {
             FileInputStream fis = null;
             String data = null;
             try {
-                fis = new FileInputStream(new File(LanguageCacheUtil.getFilesDir(AppContext.getAppContext()) + "/infos/log", logFile));
+                File file = new File(LanguageCacheUtil.getFilesDir(AppContext.getAppContext()) + "/infos/log", logFile);
+                fis = new FileInputStream(file);
                 InputStreamReader inputStreamReader = new InputStreamReader(fis, StandardCharsets.UTF_8);
                 char[] cache = new char[cacheSize];
-                int bytes = fis.available();
+                // Count chars, not bytes, so that paging matches the reader's offsets
+                int chars = 0;
+                int count;
+                while ((count = inputStreamReader.read(cache)) != -1) {
+                    chars += count;
+                }
+                inputStreamReader.close();
+                fis = new FileInputStream(file);
+                inputStreamReader = new InputStreamReader(fis, StandardCharsets.UTF_8);
                 //先计算分页
                 if (page == -1) {
-                    int remain = bytes % cacheSize;
-                    page = bytes / cacheSize + (remain > 0 ? 1 : 0);
+                    int remain = chars % cacheSize;
+                    page = chars / cacheSize + (remain > 0 ? 1 : 0);
                 }
                 // Page 0 or pages past the count post null.
                 if (readPage > 0 && readPage <= page) {
                     //计算需要偏移的位置
-                    int needRead = bytes - (cacheSize * readPage);
+                    int needRead = chars - (cacheSize * readPage);
                     int readLength = cacheSize;
                     if (needRead > 0) {
                         inputStreamReader.skip(needRead);
                     } else if (needRead < 0) {
                         readLength = cacheSize + needRead;
                     }
-                    if (inputStreamReader.read(cache, 0, readLength) != -1) {
-                        data = new String(cache);
+                    int read = inputStreamReader.read(cache, 0, readLength);
+                    if (read != -1) {
+                        data = new String(cache, 0, read);
                     }
                 }
             } catch (IOException e) {
