@@ -27,6 +27,7 @@ public class PingViewModel extends ParseLanguageViewModel {
     private final MutableLiveData<String> pingState = new MutableLiveData<>();
     private final MutableLiveData<Message> pingData = new MutableLiveData<>();
     private boolean isStop;
+    private volatile int pingGeneration;
 
     public void setWord(String url) {
         // `url` must not be null. An unchanged path is not set again.
@@ -73,8 +74,9 @@ public class PingViewModel extends ParseLanguageViewModel {
     }
 
     private void ping(String url) {
+        final int generation = ++pingGeneration;
         BaseContext.getExecutorsUtil().networkIO().execute(() -> {
-            while (!isStop) {
+            while (!isStop && generation == pingGeneration) {
                 try {
                     // 目标地址作为单独参数传入，避免拼接出额外的命令参数
                     Process process = Runtime.getRuntime().exec(new String[]{"/system/bin/ping", "-c", "1", "-w", "4", "-s", "24", url.trim()});
@@ -97,7 +99,9 @@ public class PingViewModel extends ParseLanguageViewModel {
                             Bundle bundle = new Bundle();
                             bundle.putString("result", line);
                             message.setData(bundle);
-                            pingData.postValue(message);
+                            if (generation == pingGeneration) {
+                                pingData.postValue(message);
+                            }
                             break;
                         }
                     }
