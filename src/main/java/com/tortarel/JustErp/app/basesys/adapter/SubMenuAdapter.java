@@ -36,7 +36,7 @@ public class SubMenuAdapter extends BaseRecyclerAdapter<SubMenuAdapter.SubMenuHo
         holder.binding.subMenuTitle.setText(bean.getMenuName());
         // getIdentifier returns 0 when no mipmap resource matches the bean's icon name.
         holder.binding.subMenuIcon.setImageResource(
-            mContext.getResources().getIdentifier(bean.getIcon(), "mipmap",
+            mContext.getResources().getIdentifier(bean.getIcon() == null ? "" : bean.getIcon(), "mipmap",
                 mContext.getPackageName()));
     }
 
