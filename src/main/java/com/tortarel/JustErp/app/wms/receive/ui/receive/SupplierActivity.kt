@@ -39,8 +39,8 @@ class SupplierActivity : BaseActivity<SupplierViewModel>(),
     private var binding: ActivitySupplierBinding? = null
 
     /**
-     * LOADING states and null data are ignored. In those cases the refresh or load-more indicator
-     * is not finished here.
+     * LOADING states are ignored. With null data the refresh or load-more indicator is finished
+     * as failed.
      */
     private val innerObserver = Observer<Resource<SupplierList>> {
         if (it.status != Status.LOADING && it.data?.data != null) {
@@ -64,6 +64,8 @@ class SupplierActivity : BaseActivity<SupplierViewModel>(),
                     smartRefresh?.finishRefresh(200)
                 }
             }
+        } else if (it.status != Status.LOADING) {
+            if (isLoadMore) binding?.smartRefresh?.finishLoadMore(false) else binding?.smartRefresh?.finishRefresh(false)
         }
     }
 

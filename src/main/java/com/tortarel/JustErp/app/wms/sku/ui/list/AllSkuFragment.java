@@ -120,11 +120,14 @@ public class AllSkuFragment extends AbsSkuFragment<CommodityViewModel> implement
                     // so each request is handled once.
                     if (listResource.status == Status.LOADING) return;
                     responseData.removeObserver(this);
-                    // With null data or a null list, the refresh or load-more indicator is not
-                    // finished here.
-                    if (listResource.data == null) return;
-                    List<CommodityDataBean> dataBeans = listResource.data.getData();
-                    if (dataBeans == null) return;
+                    // With null data or a null list, the refresh or load-more indicator is
+                    // finished as failed.
+                    List<CommodityDataBean> dataBeans = listResource.data == null ? null : listResource.data.getData();
+                    if (dataBeans == null) {
+                        if (data.isLoadMore()) refreshLayout.finishLoadMore(false);
+                        else refreshLayout.finishRefresh(false);
+                        return;
+                    }
                     doShow(data.isLoadMore(), dataBeans);
                     if (data.isLoadMore()) {
                         // The indicator closes after a 200 ms delay.
