@@ -848,7 +848,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
     }
 
     private fun createReceiptDialog() {
-        if (receiptDialog == null) {
+        if (receiptDialog == null && receiptIdAdapter != null) {
             val context = this
             val inflate = LayoutInflater.from(context).inflate(R.layout.list, null, false)
             val recyclerView = inflate.findViewById<RecyclerView>(R.id.list)
