@@ -40,10 +40,10 @@ public class StoreListAdapter extends BaseRecyclerAdapter<StoreListAdapter.MenuH
      * Holds the title and the nested menu list of one zone row.
      */
     public static class MenuHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.menu_title)
         public TextView title;
 
-        @BindView
+        @BindView(R.id.sub_menu)
         public RecyclerView menu;
 
         public MenuHolder(View view) {

@@ -49,13 +49,13 @@ public class SubStoreMenuAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
     }
 
     public static class  StoreMenuHolder extends BaseViewHolder{
-        @BindView
+        @BindView(R.id.storeName)
         TextView storeName;
 
-        @BindView
+        @BindView(R.id.top_line)
         View topLine;
 
-        @BindView
+        @BindView(R.id.bottom_line)
         View bottomLine;
 
         public StoreMenuHolder(View itemView) {
