@@ -46,6 +46,7 @@ public class BoxUpViewModel extends AbsMoreViewModel {
 
     //单品数据
     private final MutableLiveData<String> skuId = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
 
     //装箱表单内容
     private ArrayList<BoxUpItem> boxUpItems;
@@ -268,8 +269,12 @@ public class BoxUpViewModel extends AbsMoreViewModel {
     public LiveData<Resource<BaseResponse<CommodityDataBean>>> queryCommodity() {
         return Transformations.switchMap(skuId, id -> {
             LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> result = commodityRepository.queryCommodity(null, id, false, false, true, false, "0", null, false);
-            // Removing before adding keeps the shared observer attached only once to each result.
-            result.removeObserver(moreCommodityObserver);
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one.
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = result;
             result.observeForever(moreCommodityObserver);
             // Every lookup returns the same LiveData, fed by the shared observer.
             return ((CommodityObserve) moreCommodityObserver).commodityObserver;

@@ -49,6 +49,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
     private final MutableLiveData<SubjmentCommodityDataBean> inputCommodityParam = new MutableLiveData<>();
     private final MutableLiveData<SubjmentCommodityDataBean> currentCommodity = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isVerifyShopCode = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
     //商品收货开关设置
     private final MutableLiveData<ReceiveSwitch> receiveSwitch = new MutableLiveData<>();
     private final MutableLiveData<SubmitRequestModel> submitData = new MutableLiveData<>();
@@ -133,13 +134,16 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
 
     public LiveData<Boolean> getVerityShopCode() {
         // Each non-empty code starts a commodity query whose result reaches isVerifyShopCode
-        // through moreCommodityObserver. Removing the observer before re-adding keeps it from
-        // being registered twice on the same LiveData.
+        // through moreCommodityObserver. The shared observer is detached from the previous query
+        // before it is attached to the new one.
         return Transformations.switchMap(shopCode, (shopCode) -> {
             try {
                 if (!TextUtils.isEmpty(shopCode)) {
                     LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> liveData = commodityRepository.queryCommodity(null, shopCode, false, true, true, false, "0", null, false);
-                    liveData.removeObserver(moreCommodityObserver);
+                    if (commoditySource != null) {
+                        commoditySource.removeObserver(moreCommodityObserver);
+                    }
+                    commoditySource = liveData;
                     liveData.observeForever(moreCommodityObserver);
                 }
             } catch (Exception e) {

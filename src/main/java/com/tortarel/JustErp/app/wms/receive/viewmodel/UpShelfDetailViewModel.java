@@ -69,6 +69,7 @@ public class UpShelfDetailViewModel extends AbsMoreViewModel {
     protected final MutableLiveData<PackShelfRequest> packShelfRP = new MutableLiveData<>();
 
     private final MutableLiveData<CommodityDataBean> commodityData = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
     private final MutableLiveData<Boolean> wholePackUpShelfSwitch = new MutableLiveData<>();
 
     private final MutableLiveData<Boolean> isWholePackUpShelf = new MutableLiveData<>();
@@ -449,9 +450,12 @@ public class UpShelfDetailViewModel extends AbsMoreViewModel {
             LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> liveData =
                     commodityRepository.queryCommodity(null, code, false, false, true, isToBin,
                             waveId, warehouseData.getWarehouseId(), isSaleBack);
-            // Removing the observer first keeps it registered at most once on this LiveData.
-            // observeForever is never cleared automatically.
-            liveData.removeObserver(moreCommodityObserver);
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one. observeForever is never cleared automatically.
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = liveData;
             liveData.observeForever(moreCommodityObserver);
             // Results are pushed into commodityData by CommodityObserve.changeBean, not returned
             // from the query LiveData.

@@ -47,6 +47,7 @@ public class MoreViewModel extends AbsCheckViewModel {
   private final MutableLiveData<String> code = new MutableLiveData<>();
   private final MutableLiveData<CheckMoreItem> checkMoreItem = new MutableLiveData<>();
   private final MutableLiveData<String> sku = new MutableLiveData<>();
+  private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
   private final MutableLiveData<Boolean> isRecordPackMaterial = new MutableLiveData<>();
   private final MutableLiveData<Integer> checkedOrderNum = new MutableLiveData<>();
   private final MutableLiveData<LocalInoutItems> goodsData = new MutableLiveData<>();
@@ -383,8 +384,11 @@ public class MoreViewModel extends AbsCheckViewModel {
               .isPackage(isRecordPackMaterial)
               .build();
       LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commodity = commodityRepository.queryCommodity(commodityQueryParams);
-      // Removing first keeps a single registration if the repository hands back the same LiveData.
-      commodity.removeObserver(this.moreCommodityObserver);
+      // The shared observer is detached from the previous query before it is attached to the new one.
+      if (commoditySource != null) {
+        commoditySource.removeObserver(this.moreCommodityObserver);
+      }
+      commoditySource = commodity;
       commodity.observeForever(this.moreCommodityObserver);
       return ((CommodityObserve) moreCommodityObserver).commodityObserve;
     });

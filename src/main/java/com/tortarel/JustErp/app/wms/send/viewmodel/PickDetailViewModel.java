@@ -140,6 +140,7 @@ public class PickDetailViewModel extends AbsMoreViewModel {
     private final MutableLiveData<List<PickNextResponse.InoutSeedInfo>> seedData = new MutableLiveData<>();
 
     private final MutableLiveData<String> sku = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
 
     private final MutableLiveData<List<String>> authority = new MutableLiveData<>();
 
@@ -400,11 +401,14 @@ public class PickDetailViewModel extends AbsMoreViewModel {
     public LiveData<Resource<BaseResponse<CommodityDataBean>>> queryCommodity() {
         return Transformations.switchMap(sku, input -> {
 
-            // The shared observer is detached before being attached, so one result never gets it
-            // twice. The cast relies on the constructor creating a CommodityObserve.
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one. The cast relies on the constructor creating a CommodityObserve.
             LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> result = commodityRepository.queryCommodity(null, input, false, false, true, false, "0", null, false);
-            //先移除再添加防止重复添加
-            result.removeObserver(moreCommodityObserver);
+            //先从上一个查询移除再添加到新查询
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = result;
             result.observeForever(moreCommodityObserver);
             return ((CommodityObserve) moreCommodityObserver).commodityObserve;
         });

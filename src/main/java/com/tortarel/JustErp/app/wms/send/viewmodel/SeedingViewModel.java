@@ -50,6 +50,7 @@ public class SeedingViewModel extends AbsMoreViewModel {
     private final MutableLiveData<String> waveId = new MutableLiveData<>();
     private final MutableLiveData<String> pickCarId = new MutableLiveData<>();
     private final MutableLiveData<String> sku = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
     private final MutableLiveData<InoutsBean> inoutBean = new MutableLiveData<>();
     private final MutableLiveData<Boolean> seeded = new MutableLiveData<>();
     private final MutableLiveData<BeginSeedingRequest> beginSeedRequest = new MutableLiveData<>();
@@ -223,9 +224,12 @@ public class SeedingViewModel extends AbsMoreViewModel {
             }
             // An empty header map is passed as null.
             LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> liveData = commodityRepository.queryCommodity(header.isEmpty() ? null : header, v, false, false, true, false, tmpId, null, false);
-            // Removing first keeps the shared observer registered once on this source. Every
-            // emission returns the same commodityObserver.
-            liveData.removeObserver(moreCommodityObserver);
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one. Every emission returns the same commodityObserver.
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = liveData;
             liveData.observeForever(moreCommodityObserver);
             return ((CommodityObserve) moreCommodityObserver).commodityObserver;
         });

@@ -37,6 +37,7 @@ public class SingleViewModel extends AbsCheckViewModel {
     private final MutableLiveData<SingleRequest> request = new MutableLiveData<>();
     private final MutableLiveData<String> batchNo = new MutableLiveData<>();
     private final MutableLiveData<String> sku = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
 
     private CheckSingleRepository singleRepository;
 
@@ -117,9 +118,12 @@ public class SingleViewModel extends AbsCheckViewModel {
                 waveId = "0";
             }
             LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> observeList = commodityRepository.queryCommodity(null, input, false, false, false, false, waveId, null, false);
-            // Removing before adding keeps a single registration if the repository hands back a
-            // LiveData this observer is already on.
-            observeList.removeObserver(moreCommodityObserver);
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one.
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = observeList;
             observeList.observeForever(moreCommodityObserver);
             // Every sku emission returns the same shared LiveData. setRequest reads its current
             // value, so whatever commodity was last published is the one whose name and SN get

@@ -3,6 +3,7 @@ package com.tortarel.JustErp.app.wms.store.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import com.google.gson.reflect.TypeToken
 import com.tortarel.JustErp.app.wms.store.model.AllocateGoodsOutRequestItem
@@ -33,6 +34,10 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
 
     private val sourceStoreGoods: MutableLiveData<Resource<BaseResponse<List<QueryResponse>>>> =
             MutableLiveData()
+    private var sourceGoodsSource: LiveData<Resource<BaseResponse<List<QueryResponse>>>>? = null
+    private val sourceGoodsObserver = Observer<Resource<BaseResponse<List<QueryResponse>>>> { t ->
+        t?.let { sourceStoreGoods.value = t }
+    }
 
     private var request = MutableLiveData<List<AllocateGoodsOutRequestItem>>()
 
@@ -47,6 +52,7 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
     var targetInWarehouse: WareHouseData? = null
         private set
     private val commodityData = MutableLiveData<CommodityDataBean>()
+    private var commoditySource: LiveData<Resource<BaseResponse<List<CommodityDataBean>>>>? = null
 
     init {
         moreCommodityObserver = CommodityObserve(MutableLiveData(), commodityData, hintErrorLiveData)
@@ -161,12 +167,11 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
                 // An empty bin yields a LiveData that never emits.
                 return@switchMap AbsentLiveData.create()
             }
-            // The repository result is forwarded into sourceStoreGoods, which checkSku later reads
-            // to match scanned goods.
-            goodsRepository?.query(input)?.observeForever { t ->
-                t?.let { sourceStoreGoods.value = t }
-                return@observeForever
-            }
+            // The latest query's result is forwarded into sourceStoreGoods, which checkSku later
+            // reads to match scanned goods.
+            sourceGoodsSource?.removeObserver(sourceGoodsObserver)
+            sourceGoodsSource = goodsRepository?.query(input)
+            sourceGoodsSource?.observeForever(sourceGoodsObserver)
             return@switchMap sourceStoreGoods
         }
     }
@@ -384,9 +389,10 @@ class AllocateGoodsOutViewModel : AbsMoreViewModel() {
             var queryCommodity = commodityRepository.queryCommodity(
                 null, sku, false, false, true, false, "0", null, false
             )
-            // Removing first keeps moreCommodityObserver registered at most once on this LiveData;
-            // the result arrives through commodityData via changeBean.
-            queryCommodity.removeObserver(moreCommodityObserver)
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one; the result arrives through commodityData via changeBean.
+            commoditySource?.removeObserver(moreCommodityObserver)
+            commoditySource = queryCommodity
             queryCommodity.observeForever(moreCommodityObserver)
             commodityData
         }

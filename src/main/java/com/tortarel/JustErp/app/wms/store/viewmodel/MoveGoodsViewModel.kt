@@ -46,6 +46,7 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
     }
     private val skuId = MutableLiveData<String>()
     private val commodityData = MutableLiveData<CommodityDataBean>()
+    private var commoditySource: LiveData<Resource<BaseResponse<List<CommodityDataBean>>>>? = null
     val currentSkuPackItems = MutableLiveData<List<QueryResponse>>()
 
     //当前货品
@@ -347,9 +348,10 @@ class MoveGoodsViewModel : AbsMoreViewModel() {
             val result = commodityRepository.queryCommodity(null
                 , code, false, false,true, !StoreSharedUtil.isLimitWarehouse()
                 , "0",null,false)
-            // Removing first keeps moreCommodityObserver registered only once on this LiveData,
-            // even if the same instance comes back again.
-            result.removeObserver(moreCommodityObserver as Observer<in Resource<BaseResponse<List<CommodityDataBean>>>>)
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one.
+            commoditySource?.removeObserver(moreCommodityObserver as Observer<in Resource<BaseResponse<List<CommodityDataBean>>>>)
+            commoditySource = result
             result.observeForever(moreCommodityObserver as Observer<in Resource<BaseResponse<List<CommodityDataBean>>>>)
 
             return@switchMap commodityData

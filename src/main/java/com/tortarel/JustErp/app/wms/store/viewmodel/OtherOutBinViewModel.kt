@@ -3,6 +3,7 @@ package com.tortarel.JustErp.app.wms.store.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import com.google.gson.reflect.TypeToken
 import com.tortarel.JustErp.app.wms.store.model.OtherOutBinRequestItem
@@ -100,17 +101,21 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
     }
 
     private val sourceStoreGoods = MutableLiveData<Resource<BaseResponse<List<QueryResponse>>>>()
+    private var sourceGoodsSource: LiveData<Resource<BaseResponse<List<QueryResponse>>>>? = null
+    private val sourceGoodsObserver = Observer<Resource<BaseResponse<List<QueryResponse>>>> { result ->
+        if (result != null) {
+            sourceStoreGoods.value = result
+        }
+    }
     fun requestBinSkuListResult(): LiveData<Resource<BaseResponse<List<QueryResponse>>>> {
         return queryGoodsParams.switchMap { request: QueryRequestModel? ->
             if (TextUtils.isEmpty(request?.bin)) {
                 return@switchMap AbsentLiveData.create<Resource<BaseResponse<List<QueryResponse>>>>()
             }
-            // Results of the bin query are forwarded into sourceStoreGoods
-            otherRepository?.query(request)?.observeForever { result ->
-                if (result != null) {
-                    sourceStoreGoods.value = result
-                }
-            }
+            // Results of the latest bin query are forwarded into sourceStoreGoods
+            sourceGoodsSource?.removeObserver(sourceGoodsObserver)
+            sourceGoodsSource = otherRepository?.query(request)
+            sourceGoodsSource?.observeForever(sourceGoodsObserver)
             sourceStoreGoods
         }
     }
@@ -261,6 +266,7 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
     }
 
     private val commodityData = MutableLiveData<CommodityDataBean>()
+    private var commoditySource: LiveData<Resource<BaseResponse<List<CommodityDataBean>>>>? = null
 
     init {
         // Commodity query results are published through commodityData
@@ -272,9 +278,10 @@ class OtherOutBinViewModel : AbsMoreViewModel() {
         return skuId.switchMap { skuId: String ->
             val results = commodityRepository.queryCommodity(null, skuId, false, false, true,
                 false, "0", null, false)
-            // Removing before adding keeps moreCommodityObserver attached only once to this
-            // result.
-            results.removeObserver(moreCommodityObserver)
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one.
+            commoditySource?.removeObserver(moreCommodityObserver)
+            commoditySource = results
             results.observeForever(moreCommodityObserver)
             commodityData
         }

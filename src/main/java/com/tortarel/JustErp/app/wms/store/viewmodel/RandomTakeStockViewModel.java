@@ -45,6 +45,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
     private final MutableLiveData<WarehouseRequestModel> binExists = new MutableLiveData<>();
     private final MutableLiveData<RandomRequest> request = new MutableLiveData<>();
     private final MutableLiveData<List<ItemBean>> itemsData = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
     private ItemBean itemBean = new ItemBean();
 
     /**
@@ -164,9 +165,12 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
                                 false, true,
                                 !StoreSharedUtil.isLimitWarehouse(),
                                 "0", wareHouseData.getWarehouseId(), false);
-                // The observer is removed first so it is never registered twice on the same
-                // LiveData. An empty input skips the query and returns the last result.
-                data.removeObserver(moreCommodityObserver);
+                // The shared observer is detached from the previous query before it is attached
+                // to the new one. An empty input skips the query and returns the last result.
+                if (commoditySource != null) {
+                    commoditySource.removeObserver(moreCommodityObserver);
+                }
+                commoditySource = data;
                 data.observeForever(moreCommodityObserver);
             }
             return ((CommodityObserve) moreCommodityObserver).commodityObserve;

@@ -31,6 +31,7 @@ public class TakeGoodsStockViewModel extends AbsMoreViewModel {
     private TakeGoodsStockRepository takeGoodsRepository;
     private final MutableLiveData<GoodsStockRequest> request = new MutableLiveData<>();
     private final MutableLiveData<String> sku = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
     private ArrayList<GoodsStockItem> itemList;
     private CommodityDataBean itemData;
 
@@ -135,9 +136,12 @@ public class TakeGoodsStockViewModel extends AbsMoreViewModel {
     public LiveData<Resource<BaseResponse<CommodityDataBean>>> queryCommodity() {
         return Transformations.switchMap(sku, skuId -> {
             final LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commodityResource = commodityRepository.queryCommodity(null, skuId, false, false, true, false, "0", null, false);
-            // Removing first keeps the shared observer from being registered twice on the same
-            // source.
-            commodityResource.removeObserver(moreCommodityObserver);
+            // The shared observer is detached from the previous query before it is attached to the
+            // new one.
+            if (commoditySource != null) {
+                commoditySource.removeObserver(moreCommodityObserver);
+            }
+            commoditySource = commodityResource;
             commodityResource.observeForever(moreCommodityObserver);
             // Every SKU returns this one shared LiveData, so the UI keeps a single stream across
             // switches.
