@@ -47,6 +47,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
     private final MutableLiveData<TaskItemResponse> taskItem = new MutableLiveData<>();
 
     private final MutableLiveData<List<TaskItemRequest>> itemsData = new MutableLiveData<>();
+    private LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> commoditySource;
 
     private final MutableLiveData<TaskBinResponse> taskBin = new MutableLiveData<>();
 
@@ -246,9 +247,12 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
                 LiveData<Resource<BaseResponse<List<CommodityDataBean>>>> data = commodityRepository.queryCommodity(null,
                         goodsCode, false, false, true,
                         false, "0", null, false);
-                // Removing first keeps the shared observer from being registered twice on this
-                // source.
-                data.removeObserver(moreCommodityObserver);
+                // The shared observer is detached from the previous query before it is attached
+                // to the new one.
+                if (commoditySource != null) {
+                    commoditySource.removeObserver(moreCommodityObserver);
+                }
+                commoditySource = data;
                 data.observeForever(moreCommodityObserver);
             }
             // The observer's LiveData is returned even when no query was started.
