@@ -463,7 +463,8 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
                             TextUtils.equals(item.getLinkWarehouseId(), takeStockDetailViewModel.itemBean.getLinkWarehouseId())) {
                         // 同一商品但批次或生产日期不同
                         if (!TextUtils.equals(item.getSkuBatchId(), takeStockDetailViewModel.itemBean.getSkuBatchId())
-                                || !TextUtils.equals(item.getProducedDate(), takeStockDetailViewModel.itemBean.getProducedDate())) {
+                                || !TextUtils.equals(item.getProducedDate(), takeStockDetailViewModel.itemBean.getProducedDate())
+                                || (takeStockDetailViewModel.isExpireDate && !TextUtils.equals(item.getExpireDate(), takeStockDetailViewModel.itemBean.getExpireDate()))) {
                             deep = 1;
                             continue;
                         }
