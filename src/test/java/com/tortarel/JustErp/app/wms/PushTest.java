@@ -97,6 +97,7 @@ public class PushTest {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 
         messagingService().onMessageReceived(message("U2002", "WaveAssigned", "Wave W9", "not yours"));
+        messagingService().onMessageReceived(message("U10010", "WaveAssigned", "Wave W8", "not yours either"));
         Screen.pass(100);
         assertEquals("a message for other users is dropped", 0, shadowOf(nm).getAllNotifications().size());
 

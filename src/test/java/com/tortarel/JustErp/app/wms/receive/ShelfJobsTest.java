@@ -32,6 +32,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.Db;
+
 /** Box-up and the up-shelf screens, each started with the Intent the app sends. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfJobsTest extends ReceiveTestBase {
@@ -98,6 +100,28 @@ public class ShelfJobsTest extends ReceiveTestBase {
         JsonObject job = server.db.list("printJobs").get(0).getAsJsonObject();
         assertEquals("BX-0001", job.get("target").getAsString());
         assertEquals("PR-01", job.get("printer").getAsString());
+    }
+
+    /** Box-up refused by the server (the receiving store was emptied meanwhile): the scanned items and box number stay for a retry. */
+    @Test
+    public void refusedBoxUpKeepsTheScannedItems() {
+        BoxUpActivity a = start(BoxUpActivity.class, new Intent(TestApp.context(), BoxUpActivity.class).putExtra("title", "Box up"));
+        scan(a.findViewById(R.id.box_no), "BX-0001");
+        waitForCall("POST /api/Pack/GetPackInfo");
+        scan(a.findViewById(R.id.sku_id), "TS-RED-M");
+        waitForCall("POST /api/Pack/GetPackItemInfoBySkuId");
+        scan(a.findViewById(R.id.num), "4");
+        settle(200);
+        for (JsonObject row : server.db.stock(r -> Db.str(r, "skuId").equals("TS-RED-M") && Db.str(r, "bin").equals("IN-TEMP-1001"))) {
+            server.db.takeStock(row, (int) Db.num(row, "qty"));
+        }
+
+        tap(a.findViewById(R.id.submit));
+        waitForCall("POST /api/pack/ToPack");
+        settle(300);
+        assertEquals(0, boxStock("TS-RED-M", "BX-0001"));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.listview)).getAdapter().getItemCount());
+        assertEquals("BX-0001", text(a.findViewById(R.id.box_no)));
     }
 
     /** The up-shelf menu opens each screen with its store type. */

@@ -1,12 +1,15 @@
 package com.tortarel.JustErp.app.wms.send;
 
+import static com.tortarel.JustErp.app.wms.send.SendScreens.answer;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.await;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitCalls;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.awaitToast;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.dialogRoot;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.open;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.pause;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.root;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.shows;
+import static com.tortarel.JustErp.app.wms.send.SendScreens.tapRow;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.text;
 import static com.tortarel.JustErp.app.wms.send.SendScreens.view;
 import static org.junit.Assert.assertEquals;
@@ -53,6 +56,26 @@ public class ExpressRecordTest extends SendTestBase {
         assertEquals("SaleOut", Db.str(registered.get(0), "Type"));
         assertTrue(Db.str(registered.get(0), "receiptId").startsWith("ER"));
         assertFalse(Db.str(registered.get(0), "receiptId").equals("ER2512010001"));
+    }
+
+    /** A receipt chosen from the list, then Reset: the next numbers go on a new receipt, not on the chosen one. */
+    @Test
+    public void resetPutsTheReceiptBackOnAutoGenerate() {
+        ExpressRecordActivity a = open(ExpressRecordActivity.class, SendScreens.intent(ExpressRecordActivity.class).putExtra("title", "Express record")).get();
+        awaitCalls("GET /api/InoutScanRegistration/GetExpressReceiptId", 1);
+        TestApp.tap(view(a, R.id.batchNo));
+        tapRow(dialogRoot(), "ER2512010001");
+        assertEquals("ER2512010001", text(a, R.id.batchNo));
+        TestApp.tap(view(a, R.id.reset));
+        answer(true);
+
+        TestApp.scan(view(a, R.id.express), "JT0000007001");
+        await(root(a), "JT0000007001");
+        pause(400);
+        TestApp.tap(view(a, R.id.submit));
+        awaitCalls("POST /api/InoutScanRegistration/SaveInoutScanRegistration", 1);
+        TestApp.waitFor(() -> !registrations().isEmpty());
+        assertFalse(Db.str(registrations().get(0), "receiptId").equals("ER2512010001"));
     }
 
     private static List<JsonObject> registrations() {
