@@ -58,15 +58,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // that position only push the new menus into the cached adapter.
         MainSubMenuAdapter adapter = subAdapter.get(position, null);
         if (adapter == null) {
-            boolean isTablet = false;
-            // The tablet check casts context to Activity. Any failure, such as a non-Activity
-            // context, falls back to the 3-column phone grid; tablets get 4 columns.
-            try {
-                isTablet = AppUtil.isDeviceTablet((Activity) context);
-            } catch (Exception ignored) {
-            }
-
-            menu.menu.setLayoutManager(new GridLayoutManager(context, isTablet ? 4 : 3));
+            menu.menu.setLayoutManager(new GridLayoutManager(context, isTabletContext() ? 4 : 3));
             adapter = new MainSubMenuAdapter(this.context, item.getMenus());
             adapter.setOnItemClickListener(mOnItemClickListener);
             menu.menu.setAdapter(adapter);
@@ -82,6 +74,10 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
+    /**
+     * The tablet check casts context to Activity. Any failure, such as a non-Activity context,
+     * falls back to the 3-column phone grid; tablets get 4 columns.
+     */
     private boolean isTabletContext() {
         try {
             return AppUtil.isDeviceTablet((Activity) context);

@@ -23,8 +23,7 @@ public final class MatcherUtil {
     public static String updatePlaceHolder(String input) {
         String pre = "%[{\\s]*([0-9]+)[}\\s]*\\$\\s*([a-z])";
         input = input.replaceAll(pre, "%$1\\$$2");
-        input = input.replaceAll("[{}]", "");
-        return input;
+        return input.replaceAll("[{}]", "");
     }
 
     /**

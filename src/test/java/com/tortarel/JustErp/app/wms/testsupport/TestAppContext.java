@@ -22,8 +22,8 @@ import java.util.Comparator;
 /**
  * The manifest's Application (AppContext), started the way Android starts it, where Robolectric
  * differs: the content providers the manifest declares (Firebase's init provider among them) are
- * created before Application.onCreate (Robolectric creates them only afterwards,
- * robolectric/robolectric#8461, and AppContext.onCreate already reaches Firebase); and binding to a
+ * created before Application.onCreate (Robolectric creates them only afterwards, and
+ * AppContext.onCreate already reaches Firebase); and binding to a
  * service the manifest declares connects to that service's own binder (Robolectric hands a null
  * binder by default; Firebase's session service then fails on a background thread, and Crashlytics
  * ends the process). Set for every test in src/test/resources/robolectric.properties.
