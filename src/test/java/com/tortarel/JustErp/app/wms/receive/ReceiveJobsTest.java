@@ -41,7 +41,7 @@ public class ReceiveJobsTest extends ReceiveTestBase {
 
         tap(a.findViewById(R.id.inBin));
         waitForCall("POST /api/PurchaseIn/ScanConfirmPurchaseIn");
-        assertEquals(5, (int) orderLine("PO-1001", "TS-RED-M").get("realQty").getAsInt());
+        assertEquals(5, orderLine("PO-1001", "TS-RED-M").get("realQty").getAsInt());
         assertEquals(6 + 5, stock("TS-RED-M", "IN-TEMP-1001"));
         TestApp.waitFor(() -> toasts.contains("Received 5 into IN-TEMP-1001"));
         assertEquals("", text(a.findViewById(R.id.orderNo)));

@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -181,7 +180,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
         )
         defaultViewModel?.setRepository<BoxUpViewModel>(CommodityRepository(apiServer))
 
-        printCodeViewModel = ViewModelProviders.of(this as FragmentActivity)
+        printCodeViewModel = ViewModelProviders.of(this)
             .get(PrintCodeViewModel::class.java)
         // The BaseApiServer instance is shared with the commodity repository.
         printCodeViewModel?.setRepository(PrintCodeRepository(BaseContext.getExecutorsUtil(), apiServer))
@@ -195,10 +194,10 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
             error?.also {
                 // Error -1 shows the message and plays its sound. Error 26 carries a quantity to
                 // fill in; 27 re-enables the quantity.
-                if (it.error == -1) {
+                if (it.error == HintErrorModel.UNDEFINED) {
                     RetrofitServer.getInstance().toastCallback.show(it.msg)
                     AudioUtil.play(it.soundType)
-                } else if (it.error == 26) {
+                } else if (it.error == BoxUpViewModel.FLAG_LOOP_SCAN) {
                     // msg holds "num:autoNext"
                     val isLoopNum = defaultViewModel?.loopNum ?: false
                     // Loop mode locks the quantity field.
@@ -218,7 +217,7 @@ class BoxUpActivity : BaseActivity<BoxUpViewModel?>(), TextView.OnEditorActionLi
                         e.printStackTrace()
                         headerViewBinding?.skuId?.requestFocus()
                     }
-                } else if (it.error == 27) {
+                } else if (it.error == BoxUpViewModel.FLAG_NUM_SCAN) {
                     // Loop mode switched off with a SKU entered: the quantity is typed again.
                     headerViewBinding?.num?.isEnabled = true
                     headerViewBinding?.num?.requestFocus()

@@ -48,7 +48,6 @@ import com.tortarel.justerp.app.basesys.utils.PageName
 import com.tortarel.justerp.app.basesys.viewmodels.OperationViewModel
 import com.tortarel.justerp.app.basesys.views.ExEditText
 import com.tortarel.justerp.overseas.network.RetrofitServer
-import com.tortarel.justerp.overseas.network.callback.IExecutorsCallback
 import com.tortarel.justerp.overseas.network.transform.Status
 
 @PageName("FormReceive")
@@ -109,13 +108,13 @@ class FormReceiveActivity :
         val service: ReceiveApi =
             RetrofitServer.getInstance().getApiServer(retrofit, ReceiveApi::class.java, false)
         val repository = SupplierRepository(
-            BaseContext.getExecutorsUtil() as IExecutorsCallback?,
+            BaseContext.getExecutorsUtil(),
             service
         )
         supplierViewModel?.setRepository(repository)
 
         val formInRepository = FormPurchaseInRepository(
-            BaseContext.getExecutorsUtil() as IExecutorsCallback?, service
+            BaseContext.getExecutorsUtil(), service
         )
         // The repository gets the header as it is now. Later warehouse changes reach the view
         // model through the observer above.

@@ -48,6 +48,8 @@ import com.tortarel.JustErp.app.wms.receive.ui.receive.ReceiveSettingsActivity;
 import com.tortarel.JustErp.app.wms.receive.ui.receive.StoreChooseActivity;
 import com.tortarel.JustErp.app.wms.receive.ui.receive.SupplierActivity;
 import com.tortarel.JustErp.app.wms.receive.util.ReceiveSharedUtil;
+import com.tortarel.JustErp.app.wms.receive.viewmodel.AbsInputNumViewModel;
+import com.tortarel.JustErp.app.wms.receive.viewmodel.AbsReceiveOrderViewModel;
 import com.tortarel.JustErp.app.wms.receive.viewmodel.ReceiveCargoViewModel;
 import com.tortarel.JustErp.app.wms.receive.viewmodel.ReceiveSettingsViewModel;
 import com.tortarel.JustErp.app.wms.receive.viewmodel.SupplierViewModel;
@@ -836,7 +838,7 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
                     defaultViewModel.setPinStoreStatus(false);
                     pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                 } else {
-                    operationDialog(20, LanguageUtil.getLanguage("common","dialogTitle"), LanguageUtil.getLanguage("common","isClearContent"), LanguageUtil.getLanguage("common","dialogBtnYes"), LanguageUtil.getLanguage("common","dialogBtnNo"));
+                    operationDialog(ReceiveCargoViewModel.UPDATE_STORE_PIN_SWITCH, LanguageUtil.getLanguage("common","dialogTitle"), LanguageUtil.getLanguage("common","isClearContent"), LanguageUtil.getLanguage("common","dialogBtnYes"), LanguageUtil.getLanguage("common","dialogBtnNo"));
                 }
             } else {
                 defaultViewModel.setPinStoreStatus(true);
@@ -917,7 +919,7 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
                 // -17 is the over-quantity dialog opened from hintsObserve, and 20 is the
                 // unpin-store confirmation opened in initListener. Any other value is a list row
                 // to delete.
-                if (position == -17) {
+                if (position == ReceiveCargoViewModel.NUM_LIMIT_HINT) {
                     // When a quantity edit in the list is pending, Yes keeps the edited quantity.
                     // Otherwise it accepts the over-quantity scan.
                     if (defaultViewModel.hasPendingEdit()) {
@@ -925,7 +927,7 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
                     } else {
                         defaultViewModel.didOverNum(true);
                     }
-                } else if (position == 20) {
+                } else if (position == ReceiveCargoViewModel.UPDATE_STORE_PIN_SWITCH) {
                     defaultViewModel.setPinStoreStatus(false);
                     pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                     store.setText("");
@@ -941,7 +943,7 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
                 int position = Integer.parseInt(view.getContentDescription().toString());
                 // No is forwarded only for the over-quantity prompt without a pending edit, so
                 // declining a pending edit does not also reject a scan.
-                if (position == -17 && !defaultViewModel.hasPendingEdit()) {
+                if (position == ReceiveCargoViewModel.NUM_LIMIT_HINT && !defaultViewModel.hasPendingEdit()) {
                     defaultViewModel.didOverNum(false);
                 }
             } catch (Exception e) {
@@ -1656,7 +1658,7 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
         // Code 10 means the current item was accepted. Once every visible field passes, the store
         // is submitted when a quantity check is pending, the quantity is submitted when only it is
         // pending, and otherwise the inputs are cleared for the next item.
-        if (hintErrorModel.getError() == 10) {
+        if (hintErrorModel.getError() == AbsInputNumViewModel.FLAG_CHECK_INFO) {
             if (checkInputInfo(num, caseCountLayout, ll_production, productionDateLayout, expirationDateLayout, ll_batch, storeLayout)) {
                 if (defaultViewModel.isNeedCheckNum()) {
                     onEditorAction(store, EditorInfo.IME_ACTION_DONE, null);
@@ -1669,21 +1671,21 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
                     resetGoodView();
                 }
             }
-        } else if (hintErrorModel.getError() == 15) {
+        } else if (hintErrorModel.getError() == ReceiveCargoViewModel.BATCH_HINT) {
             operationDialog(LanguageUtil.getLanguage("common","dialogTitle"), hintErrorModel.getMsg(), 
                            LanguageUtil.getLanguage("common","dialogBtnYes"), 
                            LanguageUtil.getLanguage("common","dialogBtnNo"));
-        } else if (hintErrorModel.getError() == 16) {
+        } else if (hintErrorModel.getError() == ReceiveCargoViewModel.QUALITY_HINT) {
             // Code 16 is turned into code 10. With no store entered its toast is suppressed, so
             // the same-code path handles it silently.
             if (TextUtils.isEmpty(store.getText().toString().trim())) {
                 // 货位为空时不弹出提示
                 hintErrorModel.setToast(false);
             }
-            hintErrorModel.setError(10);
+            hintErrorModel.setError(AbsInputNumViewModel.FLAG_CHECK_INFO);
             hintsObserve(hintErrorModel);
             return;
-        } else if (hintErrorModel.getError() == 20) {
+        } else if (hintErrorModel.getError() == AbsReceiveOrderViewModel.CHANGE_WORD) {
             orderNoTitle.setText(hintErrorModel.getMsg());
             if (!settingsViewModel.getSettingSwitch().isPurchaseReceiveGoods() || isDisabledNoPurchaseIn) {
                 receiveTips.setVisibility(View.GONE);
@@ -1692,26 +1694,26 @@ public class ReceiveActivity extends AbsReceiveActivity<ReceiveCargoViewModel>
             }
             boolean receiveGoodsAndUpshelf = settingsViewModel.getSettingSwitch().isReceiveGoodsAndUpshelf();
             tvInBin.setText(receiveGoodsAndUpshelf ? LanguageUtil.getLanguage("receive", "inStore2Bin") : LanguageUtil.getLanguage("receive", "supplierSubmitText"));
-        } else if (hintErrorModel.getError() == -17) {
+        } else if (hintErrorModel.getError() == ReceiveCargoViewModel.NUM_LIMIT_HINT) {
             // The -17 code is passed as the dialog position so the Yes/No buttons in onClick can
             // recognise the over-quantity prompt.
             operationDialog(hintErrorModel.getError(), LanguageUtil.getLanguage("common","dialogTitle"), hintErrorModel.getMsg(),
                     LanguageUtil.getLanguage("common","dialogBtnYes"), LanguageUtil.getLanguage("common","dialogBtnNo"));
-        } else if (hintErrorModel.getError() == 18) {
+        } else if (hintErrorModel.getError() == ReceiveCargoViewModel.MIXED_HINT) {
             // 不允许混箱：重置数量与商品输入框
             hintErrorModel.setMsg(LanguageUtil.getLanguage("receive","mixNotAllowed"));
 
             num.setText("");
             goodsId.setText("");
             ExEditText.requestFocusDelay(goodsId);
-        } else if (hintErrorModel.getError() == 21) {
+        } else if (hintErrorModel.getError() == ReceiveCargoViewModel.NOT_IN_ORDER_HINT) {
             // clear all
             defaultViewModel.clearGoods();
 
             // reset goods input
             goodsId.setText("");
             ExEditText.requestFocusDelay(goodsId);
-        } else if (hintErrorModel.getError() == 19) {
+        } else if (hintErrorModel.getError() == ReceiveCargoViewModel.NUM_ERROR) {
             // reset num input
             num.setText("");
             ExEditText.requestFocusDelay(num);

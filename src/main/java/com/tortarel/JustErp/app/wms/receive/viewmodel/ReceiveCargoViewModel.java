@@ -412,7 +412,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
             }
             List<SubjmentCommodityDataBean> observerList = new ArrayList<>();
             checkedTempCommodityList.postValue(observerList);
-            hintErrorLiveData.postValue(new HintErrorModel(10, ""));
+            hintErrorLiveData.postValue(new HintErrorModel(FLAG_CHECK_INFO, ""));
         } else {
             boolean needAdd = true;
             String detailSkuId = bean.getSkuId();
@@ -514,7 +514,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
         // isFinish is consumed here, so each completed entry adds at most once.
         isFinish = false;
         checkedTempCommodityList.postValue(checkedTempCommodityList.getValue());
-        HintErrorModel hintErrorModel = new HintErrorModel(10, "");
+        HintErrorModel hintErrorModel = new HintErrorModel(FLAG_CHECK_INFO, "");
         // Sound type 2 is used only when an item was actually completed.
         if (finished) {
             hintErrorModel.setSoundType(2);
@@ -756,7 +756,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
         String batchNoCount = resultMap.get("caseCount");
         if (batchNoCount != null && TextUtils.isEmpty(batchNoCount)) {
             hintErrorLiveData.setValue(
-                    new HintErrorModel(10, LanguageUtil.getLanguage("common", "batchNoHint")).setSoundType(2));
+                    new HintErrorModel(FLAG_CHECK_INFO, LanguageUtil.getLanguage("common", "batchNoHint")).setSoundType(2));
             return;
         }
 
@@ -784,7 +784,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
         String batchNo = resultMap.get("batchNo");
         if (batchNo != null && TextUtils.isEmpty(batchNo)) {
             hintErrorLiveData.setValue(
-                    new HintErrorModel(10, LanguageUtil.getLanguage("common", "batchNoHint")).setSoundType(2));
+                    new HintErrorModel(FLAG_CHECK_INFO, LanguageUtil.getLanguage("common", "batchNoHint")).setSoundType(2));
             return;
         }
         checkRequestData.setSkuBatchId(batchNo);
@@ -805,7 +805,7 @@ public class ReceiveCargoViewModel extends AbsInputNumViewModel {
         String store = resultMap.get("store");
         if (store != null && TextUtils.isEmpty(store)) {
             hintErrorLiveData.setValue(
-                    new HintErrorModel(10, LanguageUtil.getLanguage("common", "inputStoreHint")).setSoundType(2));
+                    new HintErrorModel(FLAG_CHECK_INFO, LanguageUtil.getLanguage("common", "inputStoreHint")).setSoundType(2));
             return;
         }
         checkRequestData.setBin(store);

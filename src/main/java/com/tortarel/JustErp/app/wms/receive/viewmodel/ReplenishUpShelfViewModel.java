@@ -166,7 +166,7 @@ public class ReplenishUpShelfViewModel extends UpShelfDetailViewModel {
                 }
                 if (itemNum > maxItemNum) { //超出波次中的数量
                     String packNumErrorHint = getWordModel().getUpShelf().getPackNumErrorHint();
-                    HintErrorModel upshelfError = new HintErrorModel(10, packNumErrorHint);
+                    HintErrorModel upshelfError = new HintErrorModel(ERROR_NUM, packNumErrorHint);
                     hintErrorLiveData.setValue(upshelfError.setSoundType(0));
                     return false;
                 }

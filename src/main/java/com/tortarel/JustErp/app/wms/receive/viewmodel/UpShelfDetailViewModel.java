@@ -747,11 +747,11 @@ public class UpShelfDetailViewModel extends AbsMoreViewModel {
     }
 
     public LiveData<UpShelfWordModel> getWord() {
-        return this.<UpShelfWordModel>getInternationalWord().getWordLiveData();
+        return getInternationalWord().getWordLiveData();
     }
 
     public UpShelfWordModel getWordModel() {
-        return (UpShelfWordModel) this.<UpShelfWordModel>getInternationalWord().getWordModel();
+        return (UpShelfWordModel) getInternationalWord().getWordModel();
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class AbsBackScanActivity extends BaseActivity<ServiceViewModel>
      */
     protected void dealError(HintErrorModel model) {
         switch (model.getError()) {
-            case 11: {
+            case ServiceViewModel.FLAG_GOODS: {
                 headerView.ivChoiceSku.setEnabled(true);
                 if (!TextUtils.isEmpty(model.getMsg()))
                     RetrofitServer.getInstance().getToastCallback().show(model.getMsg());
@@ -128,7 +128,7 @@ public abstract class AbsBackScanActivity extends BaseActivity<ServiceViewModel>
                 loopInputUtil.asyncNextFocus(index - 1);
                 break;
             }
-            case 30: {
+            case ServiceViewModel.FLAG_GOODS_ERROR: {
                 closeLoading();
                 headerView.ivChoiceSku.setEnabled(true);
                 if (!TextUtils.isEmpty(model.getMsg()))

@@ -230,7 +230,7 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
 
                     if (data == null || data.isEmpty()) {
                         if (!isLogisticsIdScan) {
-                            dealError(new HintErrorModel(10, LanguageUtil.getLanguage("service", "confirmAfterSalesOrderStatus")));
+                            dealError(new HintErrorModel(ServiceViewModel.FLAG_EXPRESS, LanguageUtil.getLanguage("service", "confirmAfterSalesOrderStatus")));
                             AudioUtil.play(0);
                             return;
                         } else {
@@ -287,7 +287,7 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
                         loopInputUtil.asyncNextFocus(-1);
                         createInnerOrderDialog(((ServiceViewModel) defaultViewModel).getOrderId(response.data.getData()));
                     } else {
-                        dealError(new HintErrorModel(10, response.data.getMessage()));
+                        dealError(new HintErrorModel(ServiceViewModel.FLAG_EXPRESS, response.data.getMessage()));
                         AudioUtil.play(0);
                     }
                 }
@@ -297,7 +297,7 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
         ((ServiceViewModel) defaultViewModel).checkGoods().observe(this, (isSuccess) -> {
             // Every goods check clears the hint. The spinner closes and the list is rebuilt only
             // on success.
-            dealError(new HintErrorModel(30, ""));
+            dealError(new HintErrorModel(ServiceViewModel.FLAG_GOODS_ERROR, ""));
             if (isSuccess) {
                 closeLoading();
                 expandData();
@@ -362,9 +362,9 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
         // clears the order field and returns focus to it, 42/43 ask to confirm a forced submit, 45
         // clears the hint and toasts, and 11/30 go to the base handling.
         switch (model.getError()) {
-            case 40:
+            case ServiceViewModel.FLAG_ADD_GOODS_HINT:
                 /* 无订单信息 */
-                dealError(new HintErrorModel(30, ""));
+                dealError(new HintErrorModel(ServiceViewModel.FLAG_GOODS_ERROR, ""));
                 operationDialog(LanguageUtil.getLanguage("common", "dialogTitle"), model.getMsg(),
                         LanguageUtil.getLanguage("common", "dialogBtnYes"), (dialog, which) -> {
                             dialog.dismiss();
@@ -377,14 +377,14 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
                             dialog.dismiss();
                             // Declining the no-info registration is routed through code 11 and the
                             // base class.
-                            dealError(new HintErrorModel(11, ""));
+                            dealError(new HintErrorModel(ServiceViewModel.FLAG_GOODS, ""));
                         });
                 break;
-            case 41:
+            case ServiceViewModel.FLAG_GOODS_SUBMIT_HINT:
                 binding.submit.setEnabled(true);
                 RetrofitServer.getInstance().getToastCallback().show(model.getMsg());
                 break;
-            case 10:
+            case ServiceViewModel.FLAG_EXPRESS:
                 /* 重置焦点 */
                 RetrofitServer.getInstance().getToastCallback().show(model.getMsg());
                 headerView.orderNo.setText("");
@@ -393,7 +393,7 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
                 int index = (int) headerView.orderNo.getTag(LoopInputUtil.sDefaultKey);
                 loopInputUtil.asyncNextFocus(index - 1);
                 break;
-            case 42:
+            case ServiceViewModel.FLAG_AUTO_CONFIRM_SUBMIT_HINT:
                 String showMessage = "";
                 // If formatting fails, the message stays empty and the dialog is still shown.
                 try {
@@ -419,7 +419,7 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
                             binding.submit.setEnabled(true);
                         });
                 break;
-            case 43:
+            case ServiceViewModel.FLAG_AUTO_EXCHANGE_ORDER_SUBMIT_HINT:
                 String msg = "";
                 try {
                     // If formatting fails, the message stays empty and the dialog is still shown.
@@ -444,12 +444,12 @@ public class BackScanActivity extends AbsBackScanActivity implements TextView.On
                             binding.submit.setEnabled(true);
                         });
                 break;
-            case 45:
-                dealError(new HintErrorModel(30, ""));
+            case ServiceViewModel.FLAG_SERVICE_GOODS_HINT:
+                dealError(new HintErrorModel(ServiceViewModel.FLAG_GOODS_ERROR, ""));
                 RetrofitServer.getInstance().getToastCallback().show(model.getMsg());
                 break;
-            case 11:
-            case 30:
+            case ServiceViewModel.FLAG_GOODS:
+            case ServiceViewModel.FLAG_GOODS_ERROR:
                 super.dealError(model);
                 break;
             default:

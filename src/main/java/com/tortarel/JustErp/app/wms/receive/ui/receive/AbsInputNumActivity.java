@@ -120,7 +120,7 @@ public abstract class AbsInputNumActivity<T extends ViewModel> extends AbsReceiv
     protected void hintsObserve(HintErrorModel model) {
         // Code 26 carries "value:flag" in msg. For example, "5:true" sets num to 5 and submits it
         // as Done.
-        if (model.getError() == 26) {
+        if (model.getError() == AbsInputNumViewModel.FLAG_LOOP_SCAN) {
             boolean isLoop = ((AbsInputNumViewModel) defaultViewModel).getLoopNum();
             num.setEnabled(!isLoop);
             String[] results = model.getMsg().split(":");
@@ -137,7 +137,7 @@ public abstract class AbsInputNumActivity<T extends ViewModel> extends AbsReceiv
                 goodsId.requestFocus();
             }
             model.setMsg("");
-        } else if (model.getError() == 27) {
+        } else if (model.getError() == AbsInputNumViewModel.FLAG_NUM_SCAN) {
             // Code 27 re-enables the quantity even in loop mode.
             num.setEnabled(true);
             num.requestFocus();

@@ -323,14 +323,14 @@ public abstract class AbsReceiveSizeActivity<T extends ViewModel> extends BaseAc
             String length = "0";
             String width = "0";
             String height = "0";
-            String ci = "0";
-            String we = "0";
+            String cube = "0";
+            String weightText = "0";
             try {
                 length = FormatUtil.parseCurrency(item.getLength());
                 width = FormatUtil.parseCurrency(item.getWidth());
                 height = FormatUtil.parseCurrency(item.getHeight());
-                ci = FormatUtil.parseCurrency(item.getCube());
-                we = FormatUtil.parseCurrency(item.getWeight());
+                cube = FormatUtil.parseCurrency(item.getCube());
+                weightText = FormatUtil.parseCurrency(item.getWeight());
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().recordException(ex);
             }
@@ -340,8 +340,8 @@ public abstract class AbsReceiveSizeActivity<T extends ViewModel> extends BaseAc
             specLength.setText(length);
             specWidth.setText(width);
             specHeight.setText(height);
-            volume.setText(ci);
-            weight.setText(we);
+            volume.setText(cube);
+            weight.setText(weightText);
 
             ViewModel viewModel = context.get().defaultViewModel;
             if (viewModel instanceof AbsReceiveSizeViewModel) {
@@ -421,15 +421,15 @@ public abstract class AbsReceiveSizeActivity<T extends ViewModel> extends BaseAc
          * "9.0". Unparseable text such as "." is recorded and volume shows "0".
          */
         private void calVolume(String length, String width, String height) {
-            String ci = "0";
+            String vol = "0";
             try {
                 BigDecimal l = new BigDecimal(length), w = new BigDecimal(width), h = new BigDecimal(height);
-                ci = FormatUtil.parseCurrency(l.multiply(w).multiply(h).toString());
+                vol = FormatUtil.parseCurrency(l.multiply(w).multiply(h).toString());
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().recordException(ex);
             }
 
-            volume.setText(ci);
+            volume.setText(vol);
         }
     }
 

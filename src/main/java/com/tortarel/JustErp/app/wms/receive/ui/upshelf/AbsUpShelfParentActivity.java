@@ -246,7 +246,7 @@ public abstract class AbsUpShelfParentActivity<T extends UpShelfDetailViewModel>
                     return;
                 }
                 UpShelfCommonWord word = defaultViewModel.getWordModel().getCommon();
-                operationDialog(20, word.getDialogTitle(),
+                operationDialog(UpShelfDetailViewModel.UPDATE_STORE_PIN_SWITCH, word.getDialogTitle(),
                         word.getIsClearContent(), word.getDialogBtnYes(), word.getDialogBtnNo());
             } else {
                 defaultViewModel.setPinStoreStatus(true);
@@ -397,7 +397,7 @@ public abstract class AbsUpShelfParentActivity<T extends UpShelfDetailViewModel>
             int type = Integer.parseInt(v.getContentDescription().toString());
             // 20 matches the value passed to operationDialog by the pin-store button in
             // initListener. Any other type exits the screen directly.
-            if (type == 20) {
+            if (type == UpShelfDetailViewModel.UPDATE_STORE_PIN_SWITCH) {
                 defaultViewModel.setPinStoreStatus(false);
                 pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                 store.setText("");
@@ -475,7 +475,7 @@ public abstract class AbsUpShelfParentActivity<T extends UpShelfDetailViewModel>
         String msg = hintModel.getMsg();
         // For this code the message's text before the first ':' becomes the quantity, for example
         // "5:x" sets 5. The message is then cleared, so the toast below shows an empty text.
-        if (hintModel.getError() == 26) {
+        if (hintModel.getError() == UpShelfDetailViewModel.FLAG_LOOP_SCAN) {
             boolean isLoopNum = defaultViewModel.getLoopNum();
             // In loop mode the quantity stays locked after it is filled in.
             num.setEnabled(!isLoopNum);
@@ -484,18 +484,18 @@ public abstract class AbsUpShelfParentActivity<T extends UpShelfDetailViewModel>
             num.updateKeyboardContent(split[0]);
             ExEditText.requestFocusDelay(goodsId);
             hintModel.setMsg("");
-        } else if (hintModel.getError() == 27) {
+        } else if (hintModel.getError() == UpShelfDetailViewModel.FLAG_NUM_SCAN) {
             num.setEnabled(true);
             ExEditText.requestFocusDelay(goodsId);
-        } else if (hintModel.getError() == 10) {
+        } else if (hintModel.getError() == UpShelfDetailViewModel.ERROR_NUM) {
             num.setText("");
             num.updateKeyboardContent("");
             delayFocus(num);
-        } else if (hintModel.getError() == 11) {
+        } else if (hintModel.getError() == UpShelfDetailViewModel.ERROR_GOODS) {
 
             // A "Not Clear" message keeps the goods field and suppresses the toast text. Replenish
             // shelving keeps the scanned goods on any other message as well.
-            if ("Not Clear".equals(hintModel.getMsg())) {
+            if (UpShelfDetailViewModel.NOT_CLEAR.equals(hintModel.getMsg())) {
                 hintModel.setMsg("");
             } else {
                 if (!(this instanceof ReplenishUpShelfActivity))
