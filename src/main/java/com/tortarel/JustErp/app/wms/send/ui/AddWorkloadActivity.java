@@ -193,7 +193,7 @@ public class AddWorkloadActivity  extends BaseActivity<AddWorkloadViewModel>
                         didState(new HintErrorModel(result.data.getMessage()).setSoundType(0));
                 }
                 //清空输入框并重新聚焦
-                didState(new HintErrorModel(49, ""));
+                didState(new HintErrorModel(AddWorkloadViewModel.ERROR_INPUT, ""));
             } else {
                 showLoading(false);
             }
@@ -331,16 +331,16 @@ public class AddWorkloadActivity  extends BaseActivity<AddWorkloadViewModel>
     private void didState(HintErrorModel data) {
         // Code 60 puts the message into the count field. The message is then emptied, so the toast
         // below gets an empty string. Rows are appended to the list only outside auto mode.
-        if (data.getError() == 60) {
+        if (data.getError() == AddWorkloadViewModel.FLAG_REFRESH_DATA) {
             binding.num.setText(data.getMsg());
             if (!defaultViewModel.isAutoAddWorkload()) {
                 //追加数据
                 mWorkloadAdapter.addData(true, defaultViewModel.getData());
             }
             data.setMsg("");
-        } else if (data.getError() == 50) {
+        } else if (data.getError() == AddWorkloadViewModel.ERROR_SUBMIT) {
             binding.submit.setEnabled(true);
-        } else if (data.getError() == 49) {
+        } else if (data.getError() == AddWorkloadViewModel.ERROR_INPUT) {
             binding.query.setText("");
             delayFocus(binding.query);
         }

@@ -200,7 +200,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
             updateScrollFlags(data.isNotEmpty())
             // A 301 hint clears the express input and moves focus back to it after every list
             // update, ready for the next scan.
-            dealError(HintErrorModel(301, ""))
+            dealError(HintErrorModel(ExpressRecordViewModel.RESET, ""))
         }
 
         defaultViewModel?.existsNo()?.observe(this) { resource ->
@@ -218,7 +218,7 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
                     if (defaultViewModel?.isRecordAfterSalesOrder() == true && resource.data?.errorCode == "InoutNoExist") {
                         // After-sales order number does not exist, treat as success
                     } else {
-                        val hintErrorModel = HintErrorModel(301, resource.data?.message)
+                        val hintErrorModel = HintErrorModel(ExpressRecordViewModel.RESET, resource.data?.message)
                         hintErrorModel.setSoundType(0)
                         dealError(hintErrorModel)
                         return@observe
@@ -868,11 +868,11 @@ class ExpressRecordActivity : BaseActivity<ExpressRecordViewModel>(), TextView.O
         val error = hintErrorModel.error
         // Codes 100 and 200 clear the input, refocus and scroll to the top. Code 301 only clears
         // and refocuses. Other codes keep the input text.
-        if (error == 100 || error == 200) {
+        if (error == ExpressRecordViewModel.ERROR_EXPRESS || error == ExpressRecordViewModel.ERROR_ONLINE_NO) {
             headerViewBinding?.express?.setText("")
             loopInputUtil?.asyncNextFocus(-1)
             binding?.list?.scrollToPosition(0)
-        } else if (error == 301) {
+        } else if (error == ExpressRecordViewModel.RESET) {
             headerViewBinding?.express?.setText("")
             loopInputUtil?.asyncNextFocus(-1)
         }

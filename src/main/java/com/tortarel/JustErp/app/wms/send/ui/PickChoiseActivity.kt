@@ -1,8 +1,6 @@
 package com.tortarel.JustErp.app.wms.send.ui
 
-import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -37,10 +35,10 @@ class PickChoiseActivity : AbsWaveActivity<PickListViewModel>() {
     override fun initData() {
         super.initData()
         defaultViewModel?.waveGroupResult?.observe(this@PickChoiseActivity
-        ) { restp: Resource<*>? ->
-            if (restp?.status != Status.LOADING) {
+        ) { resource: Resource<*>? ->
+            if (resource?.status != Status.LOADING) {
                 closeLoading()
-                val response = restp?.data as? BaseResponse<*>
+                val response = resource?.data as? BaseResponse<*>
                 if (response?.isSuccess() == true) {
                     var group =
                         response.data as? List<String>
@@ -67,14 +65,14 @@ class PickChoiseActivity : AbsWaveActivity<PickListViewModel>() {
     override fun initListener() {
         super.initListener()
         binding?.allType?.setOnClickListener {
-            val intent = Intent(this as Context, ChoisePickTypeActivity::class.java)
+            val intent = Intent(this, ChoisePickTypeActivity::class.java)
             val title = if (defaultViewModel?.wordModel != null) {
                 defaultViewModel?.wordModel?.pick?.waveType
             } else {
                 ""
             }
             intent.putExtra("title", title)
-            intent.putExtra("pickType", defaultViewModel?.type as Parcelable?)
+            intent.putExtra("pickType", defaultViewModel?.type)
             intent.putParcelableArrayListExtra("typeData", defaultViewModel?.pickTypes as ArrayList<PickTypeList>)
             startActivityForResult(intent, 102)
         }

@@ -122,8 +122,8 @@ public class SNRecordActivity extends BaseActivity<SNRecordViewModel> implements
                         // LoopInputUtil.sDefaultKey.
                         loopInputUtil.asyncNextFocus(((Integer) binding.orderNo.getTag(LoopInputUtil.sDefaultKey)));
                     } else
-                        dealError(new HintErrorModel(10, result.data.getMessage()).setSoundType(0));
-                } else dealError(new HintErrorModel(10, ""));
+                        dealError(new HintErrorModel(SNRecordViewModel.ERROR_EXPRESS, result.data.getMessage()).setSoundType(0));
+                } else dealError(new HintErrorModel(SNRecordViewModel.ERROR_EXPRESS, ""));
             }
         });
 
@@ -248,10 +248,10 @@ public class SNRecordActivity extends BaseActivity<SNRecordViewModel> implements
      * code only shows the toast and plays the sound.
      */
     private void dealError(HintErrorModel model) {
-        if (model.getError() == 10) {
+        if (model.getError() == SNRecordViewModel.ERROR_EXPRESS) {
             binding.orderNo.setText("");
             loopInputUtil.asyncNextFocus(-1);
-        } else if (model.getError() == 15) {
+        } else if (model.getError() == SNRecordViewModel.ERROR_SN) {
             binding.snId.setText("");
             loopInputUtil.asyncNextFocus(0);
         }

@@ -487,13 +487,13 @@ public class SendGoodsViewModel extends ParseLanguageViewModel {
     public boolean isEntryPackingMaterialsEnable() {
         // deliverType must already be set, by initDeliverType or updateDeliverType. Order is the
         // only type for which packing materials are never asked.
-        boolean bb1 = deliverType.equals(DeliverType.Logistic) || deliverType.equals(DeliverType.Logisitc);
-        boolean bb2 = deliverType.equals(DeliverType.Wave);
-        boolean bb3 = deliverType.equals(DeliverType.PlatformOrder);
+        boolean isLogistic = deliverType.equals(DeliverType.Logistic) || deliverType.equals(DeliverType.Logisitc);
+        boolean isWave = deliverType.equals(DeliverType.Wave);
+        boolean isPlatformOrder = deliverType.equals(DeliverType.PlatformOrder);
 
-        return bb1
-                || bb2
-                || bb3;
+        return isLogistic
+                || isWave
+                || isPlatformOrder;
     }
 
     private final MutableLiveData<Boolean> isEntryPackingMaterials = new MutableLiveData<>();

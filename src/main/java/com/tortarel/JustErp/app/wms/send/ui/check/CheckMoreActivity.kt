@@ -239,7 +239,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                         loopInputUtil?.asyncNextFocus(focusId)
                     }
                 } else
-                    setHintObserve(HintErrorModel(12, it.data?.message).setSoundType(2))
+                    setHintObserve(HintErrorModel(MoreViewModel.EXPRESS_FOCUSE, it.data?.message).setSoundType(2))
             }
         }
 
@@ -260,7 +260,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                         // hint 15 clears the item state but keeps the express text, and the same
                         // code is reloaded with the second argument true.
                         if (result is Map<*, *> && result["WaveCheckFinished"] == false) {
-                            setHintObserve(HintErrorModel(15, "").setSoundType(2))
+                            setHintObserve(HintErrorModel(MoreViewModel.NEXT_ORDER, "").setSoundType(2))
                             defaultViewModel?.setCode(headerViewBinding?.express?.text.toString(), true)
                             // The loading indicator is closed here because this return skips the
                             // closeLoading after the branch.
@@ -296,15 +296,15 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                         headerViewBinding?.num?.text.toString().trim().isNotEmpty()
                     setHintObserve(
                         HintErrorModel(
-                            11,
-                            if (b) "keepNum" else ""
+                            MoreViewModel.GOODS_FOCUSE,
+                            if (b) MoreViewModel.FLAG_KEEP_NUM else ""
                         )
                     )
                 }
                 return@observe
             }
             if (it.data?.isSuccess == false) {
-                val model = HintErrorModel(11, it.data?.message)
+                val model = HintErrorModel(MoreViewModel.GOODS_FOCUSE, it.data?.message)
                 model.setSoundType(0)
                 setHintObserve(model)
                 return@observe
@@ -318,7 +318,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 // Scanning one already in the list is rejected, and both branches stop here.
                 if ("package" == itemType) {
                     val skuId = it.data?.data?.skuId ?: ""
-                    val errorData = HintErrorModel(11, "")
+                    val errorData = HintErrorModel(MoreViewModel.GOODS_FOCUSE, "")
                     if (packMaterialList.contains(skuId)) {
                         errorData.msg = LanguageUtil.getLanguage("check", "samePackMaterialTips")
                         setHintObserve(errorData)
@@ -333,7 +333,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 }
                 //当商品码不为耗材码时，做对应提示
                 if (packMaterialList.isEmpty()) {
-                    val errorData = HintErrorModel(11, LanguageUtil.getLanguage("check", "recordPackMaterialTips"))
+                    val errorData = HintErrorModel(MoreViewModel.GOODS_FOCUSE, LanguageUtil.getLanguage("check", "recordPackMaterialTips"))
                     setHintObserve(errorData)
                     return@observe
                 }
@@ -342,7 +342,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
             // quantity fields are reset through hint 11.
             if (defaultViewModel?.getSnState(it.data?.data?.isSearchBySn ?: false, it.data?.data?.isIsSn ?: false) ?: false) {
                 if ( defaultViewModel?.single == false){
-                    setHintObserve(HintErrorModel(11, ""))
+                    setHintObserve(HintErrorModel(MoreViewModel.GOODS_FOCUSE, ""))
                 }
                 return@observe
             }
@@ -394,11 +394,11 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
             else{
                 closeLoading()
                 if(it.data == null){
-                    setHintObserve(HintErrorModel(11, ""))
+                    setHintObserve(HintErrorModel(MoreViewModel.GOODS_FOCUSE, ""))
                     return@observe
                 }
                 if(it.data?.isSuccess == false){
-                    val model = HintErrorModel(11, it.data?.message)
+                    val model = HintErrorModel(MoreViewModel.GOODS_FOCUSE, it.data?.message)
                     model.setSoundType(0)
                     setHintObserve(model)
                 }else{
@@ -629,8 +629,8 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
         // Hint codes select which field is reset and refocused: 11 is the SKU and quantity, 12 the
         // order code, 14 the quantity, 15 the item state within a wave, and 16 the SN number.
         when (hint.error) {
-            11 -> {
-                if (TextUtils.equals(hint.msg, "keepNum")) {
+            MoreViewModel.GOODS_FOCUSE -> {
+                if (TextUtils.equals(hint.msg, MoreViewModel.FLAG_KEEP_NUM)) {
                     hint.msg = ""
                 } else {
                     headerViewBinding?.num?.isEnabled = false
@@ -641,11 +641,11 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 if (defaultViewModel?.isSplitSNNUmber == true)
                     headerViewBinding?.etSnNumber?.setText("")
             }
-            12 -> {
+            MoreViewModel.EXPRESS_FOCUSE -> {
                 headerViewBinding?.express?.setText("")
                 focusId = headerViewBinding?.express?.getTag(LoopInputUtil.sDefaultKey) as Int
             }
-            13 -> {
+            MoreViewModel.RESET_FOCUSE -> {
                 operationDialog(LanguageUtil.getLanguage("common", "dialogTitle")
                 ,LanguageUtil.getLanguage("common", "resetHint"),
                     LanguageUtil.getLanguage("common", "dialogBtnYes"),
@@ -653,10 +653,10 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 // The reset dialog replaces the toast and sound, so this returns before them.
                 return
             }
-            14 -> {
+            MoreViewModel.INPUT_NUM -> {
                 // The "numError" marker is swapped for the localised text. Both that and an empty
                 // message move input from the SKU to the quantity field.
-                val numError = TextUtils.equals(hint.msg, "numError")
+                val numError = TextUtils.equals(hint.msg, MoreViewModel.FLAG_NUM_ERROR)
                 if (numError) hint.msg = LanguageUtil.getLanguage("common", "numErrorHint")
                 if (TextUtils.isEmpty(hint.msg) || numError) {
                     headerViewBinding?.skuLayout?.goodsId?.isEnabled = false
@@ -664,7 +664,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 }
                 delayFocus(headerViewBinding?.num)
             }
-            15 -> {
+            MoreViewModel.NEXT_ORDER -> {
                 headerViewBinding?.skuLayout?.goodsId?.setText("")
                 focusId = headerViewBinding?.skuLayout?.goodsId?.getTag(LoopInputUtil.sDefaultKey) as Int
                 adapter?.addData(true, ArrayList())
@@ -678,7 +678,7 @@ class CheckMoreActivity : BaseActivity<MoreViewModel>() , TextView.OnEditorActio
                 updateNum(null)
                 defaultViewModel?.clearQuerySkuParamMap()
             }
-            16 -> {
+            MoreViewModel.SN_NUMBER_FOCUS -> {
                delayFocus(headerViewBinding?.etSnNumber)
             }
         }

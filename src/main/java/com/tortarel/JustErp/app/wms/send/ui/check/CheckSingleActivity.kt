@@ -108,7 +108,7 @@ class CheckSingleActivity : BaseActivity<SingleViewModel>(), TextView.OnEditorAc
                     // Runs after every finished check, success or not. Error 15 clears the goods
                     // field and moves focus on from the wave field. The toast is disabled because
                     // the result message was already shown above.
-                    dealError(HintErrorModel(15, "").setToast(false))
+                    dealError(HintErrorModel(SingleViewModel.HINT_GOODS, "").setToast(false))
                 } else {
                     showLoading(false)
                 }
@@ -139,7 +139,7 @@ class CheckSingleActivity : BaseActivity<SingleViewModel>(), TextView.OnEditorAc
                         defaultViewModel?.setRequest(request)
                     }
                 } else {
-                    dealError(HintErrorModel(15, listResource?.data?.message ?: ""))
+                    dealError(HintErrorModel(SingleViewModel.HINT_GOODS, listResource?.data?.message ?: ""))
                 }
             } else {
                 showLoading(false)
@@ -295,17 +295,17 @@ class CheckSingleActivity : BaseActivity<SingleViewModel>(), TextView.OnEditorAc
     private fun dealError(error: HintErrorModel) {
         // Code 10 carries a boolean in msg. Only "true" (any case) shows the quantity row. Any
         // other text hides it and resets the quantity to "1".
-        if (error.error == 10) {
+        if (error.error == SingleViewModel.VISIBLE_NUM) {
             if (error.msg.toBoolean()) {
                 binding?.llNum?.visibility = View.VISIBLE
             } else {
                 binding?.llNum?.visibility = View.GONE
                 binding?.num?.setText("1")
             }
-        } else if (error.error == 15) {
+        } else if (error.error == SingleViewModel.HINT_GOODS) {
             binding?.goodsId?.setText("")
             loopInputUtil?.asyncNextFocus(binding?.waveId?.getTag(LoopInputUtil.sDefaultKey) as Int)
-        } else if (error.error == 20) {
+        } else if (error.error == SingleViewModel.HINT_NUM) {
             binding?.num?.setText("")
             binding?.num?.requestFocus()
         }

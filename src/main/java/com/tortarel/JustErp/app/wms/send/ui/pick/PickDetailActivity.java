@@ -52,6 +52,7 @@ import com.tortarel.justerp.app.basesys.utils.Md5Utils;
 import com.tortarel.justerp.app.basesys.utils.PageName;
 import com.tortarel.justerp.app.basesys.utils.SharedUtil;
 import com.tortarel.justerp.app.basesys.utils.ToastUtils;
+import com.tortarel.justerp.app.basesys.utils.VibrateDuration;
 import com.tortarel.justerp.app.basesys.utils.VoiceTextNormalizer;
 import com.tortarel.justerp.app.basesys.utils.Wave2AddShelfUtil;
 import com.tortarel.justerp.app.basesys.utils.language.LanguageUtil;
@@ -343,7 +344,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                     String msg = resource.data.getMessage();
                     // Error code 10 takes the dealError branch that clears goodsId and refocuses
                     // it for another scan.
-                    HintErrorModel tipsModel = new HintErrorModel(10, msg);
+                    HintErrorModel tipsModel = new HintErrorModel(PickDetailViewModel.FLAG_SKU_ID_ERROR, msg);
                     tipsModel.setSoundType(0);
                     dealError(tipsModel);
                 }
@@ -364,7 +365,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                     if (resource.data.isSuccess()) {
                         String pickCarNo = defaultViewModel.getCarNo();
                         String msg = LanguageUtil.getLanguage("pick", "bingCarHint") + pickCarNo;
-                        dealError(new HintErrorModel(10, msg));
+                        dealError(new HintErrorModel(PickDetailViewModel.FLAG_SKU_ID_ERROR, msg));
                         String carTitle = LanguageUtil.getLanguage("pick", "pickCarNo") + pickCarNo;
                         bind.pickCarTitle.setVisibility(View.VISIBLE);
                         bind.pickCarTitle.setText(carTitle);
@@ -374,9 +375,9 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                         // Only error code "10000" leads to the dialog that offers forceBindCar.
                         // Any other failure is only shown.
                         if ("10000".equals(code)) {
-                            dealError(new HintErrorModel(28, msg));
+                            dealError(new HintErrorModel(PickDetailViewModel.FLAG_BIND_CAR, msg));
                         } else {
-                            dealError(new HintErrorModel(10, msg));
+                            dealError(new HintErrorModel(PickDetailViewModel.FLAG_SKU_ID_ERROR, msg));
                         }
                     }
                 }
@@ -463,7 +464,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                                 // Red text, vibration and the warning sound mark a different bin.
                                 // The sound that follows confirms that picking can continue from
                                 // it.
-                                ContextExtKt.vibrate(getApplicationContext(), 100L);
+                                ContextExtKt.vibrate(getApplicationContext(), VibrateDuration.MEDIUM);
                                 ToastUtils.showShort(LanguageUtil.getLanguage("pick", "binError"));
                                 AudioUtil.play(2);
                                 actualPackItemId = temp.getPackItemId();
@@ -1077,20 +1078,20 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
      * prepares the quantity field, and any other code only shows the message and plays the sound.
      */
     private void dealError(HintErrorModel tipsModel) {
-        if (tipsModel.getError() == 100) {
+        if (tipsModel.getError() == PickDetailViewModel.FLAG_BIN_ERROR) {
             bind.binInput.setText("");
             int currentPosition = (int) bind.binInput.getTag(LoopInputUtil.sDefaultKey);
             mLoopInputUtil.asyncNextFocus(currentPosition - 1);
             RetrofitServer.getInstance().getToastCallback().show(tipsModel.getMsg());
             AudioUtil.play(tipsModel.getSoundType());
-        } else if (tipsModel.getError() == 10) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_SKU_ID_ERROR) {
             bind.goodsId.setText("");
             bind.choiseGoods.setEnabled(true);
             int currentPosition = (int) bind.goodsId.getTag(LoopInputUtil.sDefaultKey);
             mLoopInputUtil.asyncNextFocus(currentPosition - 1);
             RetrofitServer.getInstance().getToastCallback().show(tipsModel.getMsg());
             AudioUtil.play(tipsModel.getSoundType());
-        } else if (tipsModel.getError() == 11) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_NUM_HINT) {
             String msg = tipsModel.getMsg();
             if (TextUtils.isEmpty(msg)) {
                 msg = "";
@@ -1101,7 +1102,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                 // Example: "false_@_text" gives lastOne false and the message "text". If there is
                 // no separator, reading infos[1] throws, and the whole message is shown after the
                 // focus step has already run.
-                String[] infos = info.split("_@_");
+                String[] infos = info.split(PickDetailViewModel.FLAG_NUM_MSG);
                 boolean lastOne = Boolean.parseBoolean(infos[0]);
                 if (defaultViewModel.getLoopNum()) {
                     int currentPosition = (int) bind.goodsId.getTag(LoopInputUtil.sDefaultKey);
@@ -1125,7 +1126,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                     dialog.dismiss();
                 }, noBtn, (dialog, which) -> dialog.dismiss());
             }
-        } else if (tipsModel.getError() == 12) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_ADD_HINT) {
             String customTitle = LanguageUtil.getLanguage("common", "dialogTitle");
             String message = tipsModel.getMsg();
             String yesBt = LanguageUtil.getLanguage("common", "dialogBtnYes");
@@ -1141,12 +1142,12 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
             }, noBtn, (dialog, which) -> {
                 dialog.dismiss();
                 // An empty code-11 model only refocuses. With an empty message no dialog is shown.
-                dealError(new HintErrorModel(11, ""));
+                dealError(new HintErrorModel(PickDetailViewModel.FLAG_NUM_HINT, ""));
             });
             tipsModel.setMsg("");
             RetrofitServer.getInstance().getToastCallback().show(tipsModel.getMsg());
             AudioUtil.play(tipsModel.getSoundType());
-        } else if (tipsModel.getError() == 28) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_BIND_CAR) {
             String customTitle = LanguageUtil.getLanguage("common", "dialogTitle");
             String message = tipsModel.getMsg();
             String yesBt = LanguageUtil.getLanguage("common", "dialogBtnYes");
@@ -1165,7 +1166,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
                             if (resource.data.isSuccess()) {
                                 String pickCarNo = defaultViewModel.getCarNo();
                                 String msg = LanguageUtil.getLanguage("pick", "bingCarHint") + pickCarNo;
-                                dealError(new HintErrorModel(10, msg));
+                                dealError(new HintErrorModel(PickDetailViewModel.FLAG_SKU_ID_ERROR, msg));
                                 String carTitle = LanguageUtil.getLanguage("pick", "pickCarNo") + pickCarNo;
                                 bind.pickCarTitle.setVisibility(View.VISIBLE);
                                 bind.pickCarTitle.setText(carTitle);
@@ -1184,7 +1185,7 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
             tipsModel.setMsg("");
             RetrofitServer.getInstance().getToastCallback().show(tipsModel.getMsg());
             AudioUtil.play(tipsModel.getSoundType());
-        } else if (tipsModel.getError() == 26) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_LOOP_SCAN) {
             mLoopInputUtil.asyncNextFocus(-1);
             bind.choiseGoods.setEnabled(true);
             bind.goodsId.setText("");
@@ -1192,9 +1193,9 @@ public class PickDetailActivity extends BaseActivity<PickDetailViewModel> implem
             // The quantity is fixed at 1 and disabled, and focus returns to the first field.
             bind.goodsNum.setText("1");
             bind.goodsNum.updateKeyboardContent("");
-        } else if (tipsModel.getError() == 27) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_NUM_SCAN) {
             mLoopInputUtil.asyncNextFocus(-1);
-        } else if (tipsModel.getError() == 15) {
+        } else if (tipsModel.getError() == PickDetailViewModel.FLAG_SKU_ID_CORRECT) {
             if (defaultViewModel.getLoopNum()) {
                 bind.goodsNum.setText("1");
                 bind.goodsNum.setEnabled(false);

@@ -290,7 +290,7 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
                 }
                 defaultViewModel?.checkSku(it.data?.data?.skuId, true)
             } else {
-                val hintErrorModel = HintErrorModel(15, it.data?.message)
+                val hintErrorModel = HintErrorModel(SeedingViewModel.ERROR_GOODS, it.data?.message)
                     .setSoundType(0)
                 dealError(hintErrorModel)
             }
@@ -344,7 +344,7 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
                 defaultViewModel?.waveId = waveId //波次直接塞进去
                 loopInputUtil?.asyncNextFocus(binding?.waveId?.getTag(LoopInputUtil.sDefaultKey) as Int) //波次自动跳转
             } else {
-                val hintErrorModel = HintErrorModel(10, it.data?.message)
+                val hintErrorModel = HintErrorModel(SeedingViewModel.ERROR_WAVE, it.data?.message)
                     .setSoundType(0)
                 dealError(hintErrorModel)
             }
@@ -410,7 +410,7 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
         } else {
             binding?.goodsNum?.text = ""
             defaultViewModel?.setInouts(null)
-            val hintErrorModel = HintErrorModel(10, source.data?.message)
+            val hintErrorModel = HintErrorModel(SeedingViewModel.ERROR_WAVE, source.data?.message)
                 .setSoundType(0)
             dealError(hintErrorModel)
         }
@@ -467,17 +467,17 @@ class SeedingActivity : BaseActivity<SeedingViewModel>(), TextView.OnEditorActio
      */
     private fun dealError(error: HintErrorModel) {
         val msg = error.msg
-        if (error.error == 10) {
+        if (error.error == SeedingViewModel.ERROR_WAVE) {
             binding?.waveId?.setText("")
             loopInputUtil?.asyncNextFocus(-1)
-        } else if (error.error == 15) {
+        } else if (error.error == SeedingViewModel.ERROR_GOODS) {
             binding?.goodsId?.setText("")
             loopInputUtil?.asyncNextFocus(binding?.waveId?.getTag(LoopInputUtil.sDefaultKey) as Int)
-        } else if (error.error == 20) {
+        } else if (error.error == SeedingViewModel.ERROR_NUM) {
             binding?.seedNum?.setText("1")
             loopInputUtil?.asyncNextFocus(binding?.waveId?.getTag(LoopInputUtil.sDefaultKey) as Int)
-        } else if (error.error == 25) {
-            error.error = 15
+        } else if (error.error == SeedingViewModel.SUCCESS) {
+            error.error = SeedingViewModel.ERROR_GOODS
             dealError(error)
             return
         }

@@ -27,7 +27,7 @@ public abstract class AbsCheckViewModel extends AbsMoreViewModel {
     public final boolean getSnState(boolean searchBySn, boolean sn) {
         boolean errIt = !searchBySn && sn;
         if (errIt)
-            hints.setValue(new HintErrorModel(-1, getSnStateHint()).setSoundType(2));
+            hints.setValue(new HintErrorModel(HintErrorModel.UNDEFINED, getSnStateHint()).setSoundType(2));
         return errIt;
     }
 
