@@ -37,6 +37,7 @@ import com.tortarel.JustErp.app.wms.viewmodel.settings.ChangeLanguageViewModel;
 import com.tortarel.justerp.app.basesys.BaseActivity;
 import com.tortarel.justerp.app.basesys.adapter.BaseRecyclerAdapter;
 import com.tortarel.justerp.app.basesys.models.AcceptTokenRequest;
+import com.tortarel.justerp.app.basesys.models.HintErrorModel;
 import com.tortarel.justerp.app.basesys.models.Languages;
 import com.tortarel.justerp.app.basesys.models.WsToken;
 import com.tortarel.justerp.app.basesys.utils.AudioUtil;
@@ -242,14 +243,14 @@ public class LoginActivity extends BaseActivity<TokenViewModel> implements BaseR
             AudioUtil.play(hint.getSoundType());
             // -1 means the server supplied the text, so its message is shown and the server-edit
             // handling below is skipped.
-            if (hint.getError() == -1) {//服务端返回-msg
+            if (hint.getError() == HintErrorModel.UNDEFINED) {//服务端返回-msg
                 ToastUtils.showLong(hint.getMsg());
                 return;
             }
             // 10 switches to server editing: both address fields get editor listeners and are
             // filled with the current values. An empty message reveals the debug buttons;
             // otherwise the message is shown.
-            if (hint.getError() == 10) {//修改server地址
+            if (hint.getError() == TokenViewModel.UPDATE_SERVER) {//修改server地址
                 bind.server.setOnEditorActionListener(this);
                 bind.wsServer.setOnEditorActionListener(this);
                 bind.server.setHint("api:" + LanguageUtil.getLanguage("login", "updServerHint"));

@@ -510,7 +510,7 @@ class QueryActivity : BaseActivity<QueryViewModel>(), RadioGroup.OnCheckedChange
     private fun dealError(error: HintErrorModel) {
         // Code 100 carries a radio id in msg and only toggles the scan button, shown for the goods
         // type. It plays no toast or sound.
-        if (error.error == 100) {
+        if (error.error == QueryViewModel.FLAG_CHANGE_ID) {
             try {
                 val id = error.msg.toInt()
                 binding?.ivGoods?.visibility = if (id == R.id.goods){
@@ -529,7 +529,7 @@ class QueryActivity : BaseActivity<QueryViewModel>(), RadioGroup.OnCheckedChange
             return
         }
         // Code 11 also clears the input before the toast.
-        if(error.error == 11){
+        if(error.error == QueryViewModel.GOODS_FOCUSE){
             resetQueryContent()
         }
         RetrofitServer.getInstance().toastCallback.show(error.msg)

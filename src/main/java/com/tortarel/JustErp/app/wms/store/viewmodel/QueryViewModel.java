@@ -415,7 +415,7 @@ public class QueryViewModel extends AbsMoreViewModel {
             // A response that is not successful posts its message as code 11 with sound type 0.
             // The base handling still runs afterwards.
             if (resource.data != null && !resource.data.isSuccess()) {
-                _hints.setValue(new HintErrorModel(11, resource.data.getMessage()).setSoundType(0));
+                _hints.setValue(new HintErrorModel(GOODS_FOCUSE, resource.data.getMessage()).setSoundType(0));
             }
             super.onChanged(resource);
         }

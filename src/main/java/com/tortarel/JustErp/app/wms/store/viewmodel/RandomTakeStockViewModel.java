@@ -113,7 +113,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
     @Override
     public void checkStore(String content) {
         if (TextUtils.isEmpty(content)) {
-            hintErrorLiveData.setValue(new HintErrorModel(29,
+            hintErrorLiveData.setValue(new HintErrorModel(STORE_ERROR,
                     LanguageUtil.getLanguage("common",
                             "inputStoreHint")).setSoundType(2));
             return;
@@ -146,7 +146,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
     @Override
     public void checkGoods(String content) {
         if (TextUtils.isEmpty(content)) {
-            hintErrorLiveData.setValue(new HintErrorModel(30,
+            hintErrorLiveData.setValue(new HintErrorModel(STORE_SUCCESS,
                     LanguageUtil.getLanguage("common",
                             "inputGoodsHint")).setSoundType(2));
             return;
@@ -184,7 +184,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
     @Override
     public void checkNum(String content, String remarkString) {
         if (TextUtils.isEmpty(content)) {
-            hintErrorLiveData.setValue(new HintErrorModel(32, LanguageUtil.getLanguage("common",
+            hintErrorLiveData.setValue(new HintErrorModel(NUM_ERROR, LanguageUtil.getLanguage("common",
                     "inputNumHint")).setSoundType(2));
             return;
         }
@@ -204,7 +204,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
 
         // The negative check runs after the bag multiplication.
         if (insertNum < 0) {
-            hintErrorLiveData.setValue(new HintErrorModel(32, LanguageUtil.getLanguage("common",
+            hintErrorLiveData.setValue(new HintErrorModel(NUM_ERROR, LanguageUtil.getLanguage("common",
                     "numErrorHint")).setSoundType(0));
             return;
         }
@@ -213,7 +213,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
         // fails.
         itemBean.setQty(String.valueOf(insertNum));
         if (!checkBatch(itemBean.getSkuBatchId(), itemBean.getProducedDate())) {
-            hintErrorLiveData.setValue(new HintErrorModel(31, LanguageUtil.getLanguage("inventory", "inputBatchHint"))
+            hintErrorLiveData.setValue(new HintErrorModel(BATCH_ERROR, LanguageUtil.getLanguage("inventory", "inputBatchHint"))
                     .setSoundType(2));
             return;
         }
@@ -241,7 +241,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
         // difference. The hint text is "before:total", for example "10:7".
         if (needQtyDiffConfirm(itemBean.getBeforeQty(), totalQty)) {
             pendingRemark = remarkString;
-            hintErrorLiveData.setValue(new HintErrorModel(37,
+            hintErrorLiveData.setValue(new HintErrorModel(QTY_DIFF_CONFIRM,
                     itemBean.getBeforeQty() + ":" + totalQty));
             return;
         }
@@ -410,7 +410,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
                     isAdd = true;
                     judge = 0;
                 }
-                vm.hintErrorLiveData.postValue(new HintErrorModel(34,
+                vm.hintErrorLiveData.postValue(new HintErrorModel(TYPE_NEXT,
                         ""));
             }
 
@@ -430,7 +430,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
 
     public void sendSave(String store, String remarkType, String remarkContent, String ids) {
         if (TextUtils.isEmpty(store)) {
-            hintErrorLiveData.setValue(new HintErrorModel(29,
+            hintErrorLiveData.setValue(new HintErrorModel(STORE_ERROR,
                     LanguageUtil.getLanguage("common",
                             "inputStoreHint")).setSoundType(2));
             return;
@@ -459,7 +459,7 @@ public class RandomTakeStockViewModel extends AbsTakeStockViewModel<RandomWordMo
                     "submitHint");
         }
         // Hint 35 only asks the user to confirm. The request itself is built in submit.
-        HintErrorModel model = new HintErrorModel(35, hintWord);
+        HintErrorModel model = new HintErrorModel(TYPE_SUBMIT, hintWord);
         hintErrorLiveData.setValue(model);
     }
 

@@ -183,7 +183,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
         try {
             taskBin.setValue(binsData.get(0));
         } catch (IndexOutOfBoundsException e) {
-            hintErrorLiveData.setValue(new HintErrorModel(33, LanguageUtil.getLanguage("inventory", "planSuccessHint")));
+            hintErrorLiveData.setValue(new HintErrorModel(STOCK_SUCCESS, LanguageUtil.getLanguage("inventory", "planSuccessHint")));
         }
     }
 
@@ -201,7 +201,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
     @Override
     public void checkStore(String store) {
         if (TextUtils.isEmpty(store)) {
-            hintErrorLiveData.setValue(new HintErrorModel(29, LanguageUtil.getLanguage("common", "inputStoreHint")).setSoundType(2));
+            hintErrorLiveData.setValue(new HintErrorModel(STORE_ERROR, LanguageUtil.getLanguage("common", "inputStoreHint")).setSoundType(2));
         } else if (null != binsData && !binsData.isEmpty()) {
             TaskBinResponse binItem = taskBin.getValue();
             // A scanned bin other than the current one is looked up by bin code alone, and the
@@ -216,7 +216,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
                     }
                 }
                 if (placeholder == null) {
-                    hintErrorLiveData.setValue(new HintErrorModel(29, LanguageUtil.getLanguage("inventory", "storeErrorHint")).setSoundType(0));
+                    hintErrorLiveData.setValue(new HintErrorModel(STORE_ERROR, LanguageUtil.getLanguage("inventory", "storeErrorHint")).setSoundType(0));
                     return;
                 }
                 placeholder.setUpdate(true);
@@ -226,14 +226,14 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
 
             // Success is reported as code 30 with an empty message. Nothing is posted when no plan
             // bins are loaded.
-            hintErrorLiveData.setValue(new HintErrorModel(30, ""));
+            hintErrorLiveData.setValue(new HintErrorModel(STORE_SUCCESS, ""));
         }
     }
 
     @Override
     public void checkGoods(String goods) {
         if (TextUtils.isEmpty(goods)) {
-            hintErrorLiveData.setValue(new HintErrorModel(30, LanguageUtil.getLanguage("common", "inputGoodsHint")).setSoundType(2));
+            hintErrorLiveData.setValue(new HintErrorModel(STORE_SUCCESS, LanguageUtil.getLanguage("common", "inputGoodsHint")).setSoundType(2));
         } else {
             this.goods.setValue(goods);
         }
@@ -267,7 +267,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
     @Override
     public void checkNum(String num, String remark) {
         if (TextUtils.isEmpty(num)) {
-            hintErrorLiveData.setValue(new HintErrorModel(32, LanguageUtil.getLanguage("common", "inputNumHint")).setSoundType(2));
+            hintErrorLiveData.setValue(new HintErrorModel(NUM_ERROR, LanguageUtil.getLanguage("common", "inputNumHint")).setSoundType(2));
             return;
         }
 
@@ -284,7 +284,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
             number *= commodity.getBagQty();
         }
         if (number < 0) {
-            hintErrorLiveData.setValue(new HintErrorModel(32, LanguageUtil.getLanguage("common", "numErrorHint")).setSoundType(0));
+            hintErrorLiveData.setValue(new HintErrorModel(NUM_ERROR, LanguageUtil.getLanguage("common", "numErrorHint")).setSoundType(0));
             return;
         }
         // The quantity is stored before the batch check, so it is kept even when the check below
@@ -293,7 +293,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
 
         // 检测批次
         if (!checkBatch(itemBean.getSkuBatchId(), itemBean.getProducedDate())) {
-            hintErrorLiveData.setValue(new HintErrorModel(31, LanguageUtil.getLanguage("inventory", "inputBatchHint")).setSoundType(2));
+            hintErrorLiveData.setValue(new HintErrorModel(BATCH_ERROR, LanguageUtil.getLanguage("inventory", "inputBatchHint")).setSoundType(2));
             return;
         }
 
@@ -320,7 +320,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
             // Kept so that confirmNum() can finish with the same remark after the user accepts the
             // difference.
             pendingRemark = remark;
-            hintErrorLiveData.setValue(new HintErrorModel(37,
+            hintErrorLiveData.setValue(new HintErrorModel(QTY_DIFF_CONFIRM,
                     itemBean.getBeforeQty() + ":" + totalQty));
             return;
         }
@@ -500,7 +500,7 @@ public class TakeStockDetailViewModel extends AbsTakeStockViewModel<RandomWordMo
                     deep = 0;
                     isAdd = true;
                 }
-                takeStockDetailViewModel.hintErrorLiveData.postValue(new HintErrorModel(34, ""));
+                takeStockDetailViewModel.hintErrorLiveData.postValue(new HintErrorModel(TYPE_NEXT, ""));
             }
             if (deep == 0 && isAdd) {
                 // New rows go to the head of the list, so the newest entry shows first. The posted

@@ -128,7 +128,7 @@ class ToggleActivity : BaseActivity<ToggleViewModel>() {
     private fun isShowToggle(type: Int) {
         // Only type 1 changes visibility. Any other value leaves the switch as the layout set it
         // and never hides it once it is shown.
-        if (type == 1) {
+        if (type == ToggleViewModel.ORDER_HINT_SHOW) {
             binding?.orderHintSwitch?.visibility = View.VISIBLE
         }
     }

@@ -266,16 +266,16 @@ class AddSkuActivity: BaseActivity<AddSkuViewModel> (){
         // Codes 10 to 13 each move focus to one input field. Any other code, such as 14 for an
         // oversized image, only shows the toast and plays the sound.
         when (model.error) {
-            10 -> {
+            AddSkuViewModel.ERROR_ITEM -> {
                 delayFocus(binding?.itemId)
             }
-            11 -> {
+            AddSkuViewModel.ERROR_SKU -> {
                 delayFocus(binding?.skuId)
             }
-            12 -> {
+            AddSkuViewModel.ERROR_BARCODE -> {
                 delayFocus(binding?.barcode)
             }
-            13 -> {
+            AddSkuViewModel.ERROR_AUXILIARY_CODE -> {
                 delayFocus(binding?.auxiliary)
             }
         }

@@ -338,13 +338,13 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
     private fun dealHintError(hintErrorModel: HintErrorModel) {
         // Codes other than -1, 26 and 25 are ignored.
         when (hintErrorModel.error) {
-            -1 -> {
+            HintErrorModel.UNDEFINED -> {
                 //语音提示
                 RetrofitServer.getInstance().toastCallback.show(hintErrorModel.msg)
                 AudioUtil.play(hintErrorModel.soundType)
             }
 
-            26 -> {
+            AllocateGoodsOutViewModel.FLAG_LOOP_SCAN -> {
                 // The quantity stays locked in loop mode even when a value is filled in.
                 headerViewBinding?.num?.isEnabled = !(defaultViewModel?.loopNum ?: false)
                 //消息格式为 "数量:是否直接提交"
@@ -361,7 +361,7 @@ class AllocateGoodsOutActivity : BaseActivity<AllocateGoodsOutViewModel>(), Text
                 }
             }
 
-            25 -> {
+            AllocateGoodsOutViewModel.ERROR_GOODS -> {
                 //重置SKU，聚焦输入SKU ID
                 headerViewBinding?.skuId?.setText("")
                 headerViewBinding?.skuId?.let {

@@ -91,7 +91,7 @@ public class AllocateMenuActivity extends BaseActivity<ViewModel> implements Bas
                 // With no saved warehouse, the "{}" default parses to an object with no type. The
                 // constant-first equals then yields false instead of throwing, so the tip is
                 // shown.
-                WareHouseData selectedWareHouse = GsonUtil.fromJson((String) SharedUtil.getShared("appConfig").getString("selectedWareHouse", "{}"), WareHouseData.class);
+                WareHouseData selectedWareHouse = GsonUtil.fromJson(SharedUtil.getShared("appConfig").getString("selectedWareHouse", "{}"), WareHouseData.class);
                 if ("Compartment".equals(selectedWareHouse.getWarehouseType())) {
                     startActivity(new Intent(this, AllocateGoodsOutActivity.class).putExtra("title", bean.getMenuName()));
                 } else {

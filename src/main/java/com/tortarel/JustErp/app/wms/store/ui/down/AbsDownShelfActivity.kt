@@ -176,7 +176,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
                     val common = defaultViewModel?.wordModel?.common
                     // Unpinning a store that holds text needs confirmation. The dialog id 30 comes
                     // back through onClick.
-                    operationDialog(30, common?.dialogTitle, common?.isClearContent, common?.dialogBtnYes, common?.dialogBtnNo)
+                    operationDialog(AbsDownShelfViewModel.UPDATE_STORE_PIN_SWITCH, common?.dialogTitle, common?.isClearContent, common?.dialogBtnYes, common?.dialogBtnNo)
                 } else {
                     defaultViewModel?.setPinStoreStatus(false)
                     binding?.pinStore?.setBackgroundResource(R.drawable.bg_gray_circle)
@@ -211,7 +211,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
             // The dialog id is carried in the button's contentDescription, and the cast to Int
             // throws if it is not numeric.
             when (v.contentDescription.toString().toInt()) {
-                30 -> {
+                AbsDownShelfViewModel.UPDATE_STORE_PIN_SWITCH -> {
                     defaultViewModel?.setPinStoreStatus(false)
                     binding?.pinStore?.setBackgroundResource(R.drawable.bg_gray_circle)
                     binding?.store?.setText("")
@@ -313,7 +313,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
     }
 
     private fun dealError(error: HintErrorModel) {
-        if (error.error == 10) {
+        if (error.error == AbsDownShelfViewModel.STORE_ERROR) {
             loopInputUtil?.let {
                 // The store key minus one is passed, while a valid store passes the store key
                 // itself, so focus stays on the store field. The cast throws if LoopInputUtil has
@@ -323,7 +323,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
                 it.asyncNextFocus(curKey)
             }
             binding?.store?.text = null
-        } else if (error.error == 15) {
+        } else if (error.error == AbsDownShelfViewModel.STORE_SUCCESS) {
             // Code 15 means the store passed. The bin is stored trimmed and upper-cased, focus
             // moves on from the store, and the goods picker is enabled.
             defaultViewModel?.itemBean?.setBin(
@@ -334,12 +334,12 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
                 it.asyncNextFocus(binding?.store?.getTag(LoopInputUtil.sDefaultKey) as Int)
             }
             binding?.choiseGoods?.isEnabled = true
-        } else if (error.error == 25) {
+        } else if (error.error == AbsDownShelfViewModel.NUM_ERROR) {
             loopInputUtil?.let {
                 it.asyncNextFocus(binding?.goodsId?.getTag(LoopInputUtil.sDefaultKey) as Int)
             }
         }
-        else if (error.error == 20) {
+        else if (error.error == AbsDownShelfViewModel.BATCH_ERROR) {
             // When the batch input is visible but empty, focus goes there and the tail toast and
             // sound are repeated, because the early return skips them.
             binding?.llBatch?.batchView?.etBatchNo?.let {
@@ -359,7 +359,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
             }
         }
 
-        else if (error.error == 26) {
+        else if (error.error == AbsDownShelfViewModel.FLAG_LOOP_SCAN) {
             // The message is read as "quantity:flag". The part before the first colon fills the
             // quantity field, and a second part equal to "true" submits it at once. With no colon,
             // s[1] throws, which is caught and sends focus to the goods field.
@@ -420,7 +420,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
                     if (baseResponseResource.data?.isSuccess() == true) {
                         // A valid store plays sound 1. A rejected one is routed as code 10 with
                         // sound 0, and focus returns to the store field.
-                        dealError(HintErrorModel(15, "").setSoundType(1))
+                        dealError(HintErrorModel(AbsDownShelfViewModel.STORE_SUCCESS, "").setSoundType(1))
                     } else {
                         dealError(
                             HintErrorModel(
@@ -445,7 +445,7 @@ abstract class AbsDownShelfActivity<T : AbsDownShelfViewModel>
                     if (baseResponseResource.data == null) {
                         // A missing body is routed as code 15 with no message, so focus still
                         // moves on from the store.
-                        dealError(HintErrorModel(15, ""))
+                        dealError(HintErrorModel(AbsDownShelfViewModel.STORE_SUCCESS, ""))
                         return@Observer
                     }
                     if (baseResponseResource.data?.isSuccess() == true) {

@@ -30,6 +30,7 @@ import com.tortarel.justerp.app.basesys.adapter.BaseRecyclerAdapter
 import com.tortarel.justerp.app.basesys.api.BaseApiServer
 import com.tortarel.justerp.app.basesys.models.BaseResponse
 import com.tortarel.justerp.app.basesys.models.CommodityDataBean
+import com.tortarel.justerp.app.basesys.models.HintErrorModel
 import com.tortarel.justerp.app.basesys.repositorys.BinRepository
 import com.tortarel.justerp.app.basesys.repositorys.CommodityRepository
 import com.tortarel.justerp.app.basesys.utils.AudioUtil
@@ -326,10 +327,10 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
 
         defaultViewModel?.hintErrorLiveData?.observe(this) { model ->
             if (model != null) {
-                if (model.error == -1) {
+                if (model.error == HintErrorModel.UNDEFINED) {
                     RetrofitServer.getInstance().toastCallback.show(model.msg)
                     AudioUtil.play(model.soundType)
-                } else if (model.error == 26) {
+                } else if (model.error == MoveGoodsViewModel.FLAG_LOOP_SCAN) {
                     // The quantity field is editable only when loop mode is off.
                     headerViewBinding?.num?.isEnabled =
                         defaultViewModel?.loopNum != true
@@ -348,7 +349,7 @@ class MoveGoodsActivity : BaseActivity<MoveGoodsViewModel>(), TextView.OnEditorA
                         e.printStackTrace()
                         headerViewBinding?.skuId?.requestFocus()
                     }
-                } else if (model.error == 25) {
+                } else if (model.error == MoveGoodsViewModel.ERROR_GOODS) {
                     // The SKU field is cleared even when there is no message to show.
                     headerViewBinding?.skuId?.setText("")
                     headerViewBinding?.skuId?.requestFocusDelay()

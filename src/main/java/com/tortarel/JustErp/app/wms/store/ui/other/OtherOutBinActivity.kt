@@ -35,6 +35,7 @@ import com.tortarel.justerp.app.basesys.adapter.SingleSelectedAdapter
 import com.tortarel.justerp.app.basesys.api.BaseApiServer
 import com.tortarel.justerp.app.basesys.models.CodeNameBean
 import com.tortarel.justerp.app.basesys.models.CommodityDataBean
+import com.tortarel.justerp.app.basesys.models.HintErrorModel
 import com.tortarel.justerp.app.basesys.repositorys.BinRepository
 import com.tortarel.justerp.app.basesys.repositorys.CommodityRepository
 import com.tortarel.justerp.app.basesys.utils.AudioUtil
@@ -298,11 +299,11 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
                 // -1 is a plain message with a sound. 26 carries a quantity. 25 rejects the
                 // scanned SKU.
                 when (it.error) {
-                    -1 -> {
+                    HintErrorModel.UNDEFINED -> {
                         RetrofitServer.getInstance().toastCallback.show(it.msg)
                         AudioUtil.play(it.soundType)
                     }
-                    26 -> {
+                    OtherOutBinViewModel.FLAG_LOOP_SCAN -> {
                         // The quantity field stays editable only outside loop mode.
                         headerViewBinding?.num?.isEnabled = defaultViewModel?.loopNum != true
                         // The msg has the form "<qty>:<flag>". "3:true" fills in 3 and submits it
@@ -320,7 +321,7 @@ class OtherOutBinActivity : BaseActivity<OtherOutBinViewModel>(), TextView.OnEdi
                             headerViewBinding?.skuId?.requestFocus()
                         }
                     }
-                    25 -> {
+                    OtherOutBinViewModel.ERROR_GOODS -> {
                         // The rejected SKU is cleared so the next scan starts empty.
                         headerViewBinding?.skuId?.setText("")
                         headerViewBinding?.skuId?.requestFocusDelay(200)

@@ -313,13 +313,13 @@ public abstract class AbsTakeStockActivity<T extends AbsTakeStockViewModel<?>> e
 
             BaseResponse<CommodityDataBean> data = resource.data;
             if (data == null) { //数据为空
-                dealError(new HintErrorModel(30, ""));
+                dealError(new HintErrorModel(AbsTakeStockViewModel.STORE_SUCCESS, ""));
                 return;
             }
             // On failure the goods field, current batches and commodity are all cleared, so a
             // stale batch is never kept for the next SKU.
             if (!data.isSuccess()) { //不成功
-                dealError(new HintErrorModel(30, data.getMessage()).setSoundType(0));
+                dealError(new HintErrorModel(AbsTakeStockViewModel.STORE_SUCCESS, data.getMessage()).setSoundType(0));
                 headerView.etGoodsId.setText("");
                 defaultViewModel.clearGoods();//商品查询失败时候 清空当前选择的批次
                 defaultViewModel.setCommodityDataBean(null);
@@ -428,7 +428,7 @@ public abstract class AbsTakeStockActivity<T extends AbsTakeStockViewModel<?>> e
         }
         headerView.llBatch.getBatchView().tvProduction.setText(tempDateFormat);
         dateDialog.dismiss();
-        dealError(new HintErrorModel(31, ""));
+        dealError(new HintErrorModel(AbsTakeStockViewModel.BATCH_ERROR, ""));
     }
 
     @Override
@@ -579,13 +579,13 @@ public abstract class AbsTakeStockActivity<T extends AbsTakeStockViewModel<?>> e
      * gets elsewhere.
      */
     protected void dealError(HintErrorModel model) {
-        if (model.getError() == 29) {
+        if (model.getError() == AbsTakeStockViewModel.STORE_ERROR) {
             // Focus goes one index before the store field's own index, and the store text is
             // cleared.
             int curfocusId = (int) headerView.etStore.getTag(LoopInputUtil.sDefaultKey);
             loopInputUtil.asyncNextFocus(curfocusId - 1);
             headerView.etStore.setText("");
-        } else if (model.getError() == 30) {
+        } else if (model.getError() == AbsTakeStockViewModel.STORE_SUCCESS) {
             loopInputUtil.asyncNextFocus((int) headerView.etStore.getTag(LoopInputUtil.sDefaultKey));
             headerView.choiseGoods.setEnabled(true);
             // Runs 300 ms later. unbind nulls etStore, so the check covers a destroyed screen.
@@ -595,13 +595,13 @@ public abstract class AbsTakeStockActivity<T extends AbsTakeStockViewModel<?>> e
                 }
                 headerView.etStore.setEnabled(false);
             }, 300);
-        } else if (model.getError() == 32) {
+        } else if (model.getError() == AbsTakeStockViewModel.NUM_ERROR) {
             if (defaultViewModel.isLoopNum()) {
                 loopInputUtil.asyncNextFocus((int) headerView.etStore.getTag(LoopInputUtil.sDefaultKey));
             } else {
                 loopInputUtil.asyncNextFocus((int) headerView.etGoodsId.getTag(LoopInputUtil.sDefaultKey));
             }
-        } else if (model.getError() == 26) {
+        } else if (model.getError() == AbsTakeStockViewModel.FLAG_LOOP_SCAN) {
             headerView.etNum.setEnabled(false);
             // The message is "quantity:flag". "5:true" sets 5 and submits. "5" has no second part,
             // so nothing is submitted.
@@ -616,11 +616,11 @@ public abstract class AbsTakeStockActivity<T extends AbsTakeStockViewModel<?>> e
 
             }
             model.setMsg("");
-        } else if (model.getError() == 27) {
+        } else if (model.getError() == AbsTakeStockViewModel.FLAG_NUM_SCAN) {
             //数量输入框 激活
             headerView.etNum.setEnabled(true);
             headerView.etNum.requestFocus();
-        } else if (model.getError() == 31) {
+        } else if (model.getError() == AbsTakeStockViewModel.BATCH_ERROR) {
             // An empty, visible batch number input takes focus first. In loop mode with a
             // production date already set, the entry is submitted; without one, focus goes back to
             // store.
@@ -640,7 +640,7 @@ public abstract class AbsTakeStockActivity<T extends AbsTakeStockViewModel<?>> e
                     }
                 }
             }
-        } else if (model.getError() == 36) {
+        } else if (model.getError() == AbsTakeStockViewModel.INPUT_BATCH) {
             if (headerView.llBatch.getBatchView().etBatchNo.getVisibility() == View.VISIBLE) {
                 delayFocus(headerView.llBatch.getBatchView().etBatchNo);
             }

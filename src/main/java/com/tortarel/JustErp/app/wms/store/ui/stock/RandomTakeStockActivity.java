@@ -17,6 +17,7 @@ import com.tortarel.JustErp.app.wms.store.databinding.ActivityInventoryRandomNew
 import com.tortarel.JustErp.app.wms.store.databinding.MergeInventoryHeadBinding;
 import com.tortarel.JustErp.app.wms.store.repository.stock.RandomTakeStockRepository;
 import com.tortarel.JustErp.app.wms.store.util.StoreSharedUtil;
+import com.tortarel.JustErp.app.wms.store.viewmodel.AbsTakeStockViewModel;
 import com.tortarel.JustErp.app.wms.store.viewmodel.RandomTakeStockViewModel;
 import com.tortarel.justerp.app.basesys.BaseContext;
 import com.tortarel.justerp.app.basesys.api.BaseApiServer;
@@ -161,9 +162,9 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
                     if (res.data.isSuccess()) {
                         String bin = defaultViewModel.getBin();
                         headerView.etStore.setText(bin);
-                        dealError(new HintErrorModel(30, "").setSoundType(1));
+                        dealError(new HintErrorModel(AbsTakeStockViewModel.STORE_SUCCESS, "").setSoundType(1));
                     } else {
-                        dealError(new HintErrorModel(29, res.data.getMessage()).setSoundType(0));
+                        dealError(new HintErrorModel(AbsTakeStockViewModel.STORE_ERROR, res.data.getMessage()).setSoundType(0));
                     }
                 }
             }
@@ -309,9 +310,9 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
         } else if (view.getId() == R.id.btn_yes) {
             // "35" and "28" are the codes passed to operationDialog elsewhere in this class: 35 in
             // dealError and 28 for the pin confirmation.
-            if (TextUtils.equals(view.getContentDescription(), "35")) {
+            if (TextUtils.equals(view.getContentDescription(), String.valueOf(AbsTakeStockViewModel.TYPE_SUBMIT))) {
                 defaultViewModel.submit(headerView.etRemark.getText().toString().trim());
-            } else if (TextUtils.equals(view.getContentDescription(), "28")) {
+            } else if (TextUtils.equals(view.getContentDescription(), String.valueOf(AbsTakeStockViewModel.UPDATE_STORE_PIN_SWITCH))) {
                 defaultViewModel.setPinStoreStatus(false);
                 headerView.pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                 reset();
@@ -331,7 +332,7 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
                     headerView.pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                     loopInputUtil.asyncNextFocus(-1);
                 } else {
-                    operationDialog(28, LanguageUtil.getLanguage("common", "dialogTitle"),
+                    operationDialog(AbsTakeStockViewModel.UPDATE_STORE_PIN_SWITCH, LanguageUtil.getLanguage("common", "dialogTitle"),
                             LanguageUtil.getLanguage("common", "isClearContent"),
                             LanguageUtil.getLanguage("common", "dialogBtnYes"),
                             LanguageUtil.getLanguage("common", "dialogBtnNo"));
@@ -453,19 +454,19 @@ public class RandomTakeStockActivity extends AbsTakeStockActivity<RandomTakeStoc
     protected void dealError(HintErrorModel tip) {
         // Code 35 only asks for confirmation and re-enables the submit button. No toast or sound
         // is played.
-        if (tip.getError() == 35) {
+        if (tip.getError() == AbsTakeStockViewModel.TYPE_SUBMIT) {
             operationDialog(tip.getError(), LanguageUtil.getLanguage("common", "dialogTitle"), tip.getMsg(),
                     LanguageUtil.getLanguage("common", "dialogBtnYes"),
                     LanguageUtil.getLanguage("common", "dialogBtnNo"));
             btnNextStore.setEnabled(true);
             return;
-        } else if (tip.getError() == 34) {
+        } else if (tip.getError() == AbsTakeStockViewModel.TYPE_NEXT) {
             // This calls the base reset, not this class's reset. Uncommitted data, the remark and
             // the bin are therefore kept, and the code is re-dispatched as 30.
             super.reset();
-            dealError(new HintErrorModel(30, ""));
+            dealError(new HintErrorModel(AbsTakeStockViewModel.STORE_SUCCESS, ""));
             return;
-        } else if (tip.getError() == 37) {
+        } else if (tip.getError() == AbsTakeStockViewModel.QTY_DIFF_CONFIRM) {
             // The message is "before:now". For example, "5:8" shows "... 5 -> 8", and a missing
             // part shows as empty.
             String[] split = tip.getMsg().split(":");

@@ -18,6 +18,7 @@ import com.tortarel.justerp.app.basesys.api.BaseApiServer
 import com.tortarel.justerp.app.basesys.models.BaseResponse
 import com.tortarel.justerp.app.basesys.models.CodeNameBean
 import com.tortarel.justerp.app.basesys.models.CommodityDataBean
+import com.tortarel.justerp.app.basesys.models.HintErrorModel
 import com.tortarel.justerp.app.basesys.repositorys.CommodityRepository
 import com.tortarel.justerp.app.basesys.utils.AudioUtil
 import com.tortarel.justerp.app.basesys.utils.PageName
@@ -197,11 +198,11 @@ class TakeGoodsStockActivity : BaseActivity<TakeGoodsStockViewModel>(), OnSpinne
         ) { error ->
             if (error == null) return@observe
             // Only -1 and 26 are handled; any other error code is ignored here.
-            if (error.error == -1) {
+            if (error.error == HintErrorModel.UNDEFINED) {
                 RetrofitServer.getInstance().toastCallback.show(error.msg)
                 AudioUtil.play(error.soundType)
                 headerViewBinding?.skuId?.requestFocusDelay()
-            } else if (error.error == 26) {
+            } else if (error.error == TakeGoodsStockViewModel.FLAG_LOOP_SCAN) {
                 val loopNum = defaultViewModel?.loopNum ?: false
                 // In loop mode the quantity stays locked, so only the submit flag in the message
                 // can add the item.

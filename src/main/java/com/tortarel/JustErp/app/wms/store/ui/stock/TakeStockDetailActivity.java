@@ -20,6 +20,7 @@ import com.tortarel.JustErp.app.wms.store.databinding.MergeInventoryHeadBinding;
 import com.tortarel.JustErp.app.wms.store.model.inventory.TaskItemResponse;
 import com.tortarel.JustErp.app.wms.store.repository.stock.TakeStockListRepository;
 import com.tortarel.JustErp.app.wms.store.util.StoreSharedUtil;
+import com.tortarel.JustErp.app.wms.store.viewmodel.AbsTakeStockViewModel;
 import com.tortarel.JustErp.app.wms.store.viewmodel.TakeStockDetailViewModel;
 import com.tortarel.justerp.app.basesys.BaseContext;
 import com.tortarel.justerp.app.basesys.api.BaseApiServer;
@@ -290,7 +291,7 @@ public class TakeStockDetailActivity extends AbsTakeStockActivity<TakeStockDetai
         } else if (id == R.id.btn_yes) {
             // "28" marks the clear-bin dialog opened by the pin button; confirming it unpins and
             // empties the bin field.
-            if (TextUtils.equals(v.getContentDescription(), "28")) {
+            if (TextUtils.equals(v.getContentDescription(), String.valueOf(AbsTakeStockViewModel.UPDATE_STORE_PIN_SWITCH))) {
                 defaultViewModel.setPinStoreStatus(false);
                 headerView.pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                 headerView.etStore.setText("");
@@ -306,7 +307,7 @@ public class TakeStockDetailActivity extends AbsTakeStockActivity<TakeStockDetai
                     headerView.pinStoreImageBtn.setBackgroundResource(R.drawable.bg_gray_circle);
                     loopInputUtil.asyncNextFocus(-1);
                 } else {
-                    operationDialog(28, LanguageUtil.getLanguage("common", "dialogTitle"),
+                    operationDialog(AbsTakeStockViewModel.UPDATE_STORE_PIN_SWITCH, LanguageUtil.getLanguage("common", "dialogTitle"),
                             LanguageUtil.getLanguage("common", "isClearContent"),
                             LanguageUtil.getLanguage("common", "dialogBtnYes"),
                             LanguageUtil.getLanguage("common", "dialogBtnNo"));
@@ -423,14 +424,14 @@ public class TakeStockDetailActivity extends AbsTakeStockActivity<TakeStockDetai
     @Override
     protected void dealError(HintErrorModel model) {
         // Code 34 clears the base inputs and is shown again as code 30.
-        if (model.getError() == 34) {
+        if (model.getError() == AbsTakeStockViewModel.TYPE_NEXT) {
             super.reset();
-            dealError(new HintErrorModel(30, ""));
-        } else if (model.getError() == 33) {
+            dealError(new HintErrorModel(AbsTakeStockViewModel.STORE_SUCCESS, ""));
+        } else if (model.getError() == AbsTakeStockViewModel.STOCK_SUCCESS) {
             // Code 33 closes the screen with RESULT_OK.
             setResult(RESULT_OK);
             finish();
-        } else if (model.getError() == 37) {
+        } else if (model.getError() == AbsTakeStockViewModel.QTY_DIFF_CONFIRM) {
             // The message is "title:num"; "A:5" gives "A" and "5", and "A" alone gives an empty
             // count.
             String[] str = model.getMsg().split(":");

@@ -119,9 +119,9 @@ public class TakeStockMenuActivity extends BaseActivity<ViewModel> implements Ba
                             .putExtra("title", menu.getMenuName())
                             .putExtra("isRandom", false));
                 } else {
-                    Intent tack = new Intent(this, TakeGoodsStockActivity.class);
-                    tack.putExtra("title", menu.getMenuName());
-                    startActivity(tack);
+                    Intent intent = new Intent(this, TakeGoodsStockActivity.class);
+                    intent.putExtra("title", menu.getMenuName());
+                    startActivity(intent);
                 }
                 break;
         }
