@@ -221,9 +221,9 @@ public abstract class AbsViewModelActivity<T extends ViewModel> extends BaseActi
     // 给Fragment提供调用的
     @Override
     public <O extends ViewModel> void translateObserve(O viewModel) {
-        // Only ParseLanguageViewModel is handled. Each call adds another observer, so registering
-        // the same model twice uploads every emission twice.
-        if (viewModel != null && viewModel instanceof ParseLanguageViewModel) {
+        // Only ParseLanguageViewModel is handled, and only once: a model that is observed already
+        // gets no second observer, so each emission is uploaded once.
+        if (viewModel instanceof ParseLanguageViewModel && !((ParseLanguageViewModel) viewModel).getTranslateData().hasObservers()) {
             ((ParseLanguageViewModel) viewModel).getTranslateData().observe(this, translateBeanList -> {
                 if (translateBeanList != null) {
                     Logger.common.i(TAG + " 需要翻译的数据 " + translateBeanList.size() + " \n " + GsonUtil.toJson(translateBeanList));

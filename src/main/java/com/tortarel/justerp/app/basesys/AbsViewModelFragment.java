@@ -78,8 +78,8 @@ public abstract class AbsViewModelFragment<T extends ViewModel> extends Fragment
 
     // 翻译注册
     protected final <O extends ViewModel> void translateObserve(O viewModel) {
-        // Besides the given model, this also registers the activity's default model again. Every
-        // call adds another observer there, on top of the one BaseActivity adds in onCreate.
+        // Besides the given model, this also registers the activity's default model; the activity
+        // adds no second observer to a model that BaseActivity or an earlier call registered.
         if (getActivity() instanceof AbsViewModelActivity) {
             if (viewModel != null) {
                 ((AbsViewModelActivity) getActivity()).translateObserve(viewModel);
