@@ -30,12 +30,13 @@ public class ReceiveCargoWordModel extends InternationalWordModel<ReceiveCommonW
     public ReceiveCargoWordModel() {}
 
     /**
-     * receive is read first and then common, the order writeToParcel uses. Both use this class's
-     * loader to resolve their nested Parcelable types.
+     * receive is read first, then common and upShelf, the order writeToParcel uses. All use this
+     * class's loader to resolve their nested Parcelable types.
      */
     protected ReceiveCargoWordModel(Parcel in) {
         receive = in.readParcelable(getClass().getClassLoader());
         common = in.readParcelable(getClass().getClassLoader());
+        upShelf = in.readParcelable(getClass().getClassLoader());
     }
 
     public static final Creator<ReceiveCargoWordModel> CREATOR = new Creator<ReceiveCargoWordModel>() {
@@ -59,5 +60,6 @@ public class ReceiveCargoWordModel extends InternationalWordModel<ReceiveCommonW
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeParcelable(receive, i);
         parcel.writeParcelable(common, i);
+        parcel.writeParcelable(upShelf, i);
     }
 }

@@ -289,10 +289,10 @@ public class ReceiveWordBean extends AbsWordBean implements Parcelable {
     }
 
     /**
-     * Separate word set with its own module label. It is not Parcelable, and the outer class's
-     * parcel code neither writes nor reads it.
+     * Separate word set with its own module label. The outer class's parcel code neither writes
+     * nor reads it; it is Parcelable on its own, for ReceiveCargoWordModel.
      */
-    public static class UpShelfBean extends AbsWordBean {
+    public static class UpShelfBean extends AbsWordBean implements Parcelable {
         @Override
         public String getModuleName() {
             return "上架明细";
@@ -307,6 +307,34 @@ public class ReceiveWordBean extends AbsWordBean implements Parcelable {
             return recommendBin;
         }
 
+        public UpShelfBean() {
+        }
+
+        protected UpShelfBean(Parcel in) {
+            recommendBin = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(recommendBin);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<UpShelfBean> CREATOR = new Creator<UpShelfBean>() {
+            @Override
+            public UpShelfBean createFromParcel(Parcel in) {
+                return new UpShelfBean(in);
+            }
+
+            @Override
+            public UpShelfBean[] newArray(int size) {
+                return new UpShelfBean[size];
+            }
+        };
     }
 
     /**
