@@ -127,8 +127,8 @@ public abstract class AbsWaveViewModel extends ParseLanguageViewModel {
         } else {
             requestModel.setWaveType(type);
             requestModel.setWaveId(no);
-            requestModel.setCodeType(codeType.name());
         }
+        requestModel.setCodeType(codeType.name());
         requestModel.setHeaders(headers);
         // Load more advances from the last requested page, otherwise it restarts at 1. For
         // example, after page 3, load more asks for 4 and a refresh asks for 1.
