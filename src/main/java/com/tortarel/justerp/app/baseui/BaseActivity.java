@@ -46,7 +46,7 @@ public abstract class BaseActivity<T extends ViewModel> extends AbsViewModelActi
     public final int CODE_MORE_COMMODITY = 1006;
 
     public Boolean isExit = false;
-    @BindString
+    @BindString(R.string.permission_hint)
     protected String grantHint;
     public String grant = "";
     public Unbinder mButterBinder;

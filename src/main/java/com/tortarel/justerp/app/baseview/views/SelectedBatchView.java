@@ -154,21 +154,21 @@ public class SelectedBatchView extends LinearLayout {
 
 
     public static class BatchView {
-        @BindView
+        @BindView(R.id.batchNoTitle)
         public TextView tvBatchNoTitle;
-        @BindView
+        @BindView(R.id.changeInput)
         public CheckBox changeInput;
-        @BindView
+        @BindView(R.id.batchNo)
         public EditText etBatchNo;
-        @BindView
+        @BindView(R.id.tvBatchNo)
         public TextView tvBatchNo;
-        @BindView
+        @BindView(R.id.ll_production)
         LinearLayout llProduction;
-        @BindView
+        @BindView(R.id.batch_layout)
         LinearLayout batchLayout;
-        @BindView
+        @BindView(R.id.productionTitle)
         public TextView tvProductionTitle;
-        @BindView
+        @BindView(R.id.production)
         public TextView tvProduction;
         public Unbinder mUnbinder;
 
@@ -211,7 +211,7 @@ public class SelectedBatchView extends LinearLayout {
             tvBatchNo.setText("");
         }
 
-        @OnCheckedChanged
+        @OnCheckedChanged(R.id.changeInput)
         //复选框状态改变
         public void onChecked(boolean isCheck) {
             // If the callback returns true, it takes over the change and the rows keep their
@@ -227,7 +227,7 @@ public class SelectedBatchView extends LinearLayout {
             }
         }
 
-        @OnClick
+        @OnClick(R.id.production)
         public void onClick(View view) {
             // Walks up until it meets the enclosing SelectedBatchView. The clicked view must sit
             // inside one.
@@ -238,7 +238,7 @@ public class SelectedBatchView extends LinearLayout {
             ((SelectedBatchView) parent).onClick(view);
         }
 
-        @OnEditorAction
+        @OnEditorAction(R.id.batchNo)
         public boolean onEditAction(TextView tv, int number, KeyEvent event) {
             // Returns false when there is no callback, so the editor's default action still runs.
             return callback != null && callback.onEditorAction(tv, number, event);
