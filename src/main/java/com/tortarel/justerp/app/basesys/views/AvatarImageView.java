@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
@@ -38,7 +39,7 @@ public class AvatarImageView extends AppCompatImageView {
         this.text = text == null ? "" : text;
         this.showText = true;
         circlePaint.setColor(bgColor);
-        setImageDrawable(null);
+        super.setImageDrawable(null);
         invalidate();
     }
 
@@ -54,6 +55,12 @@ public class AvatarImageView extends AppCompatImageView {
     public void setImageResource(int resId) {
         showText = false;
         super.setImageResource(resId);
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        showText = false;
+        super.setImageDrawable(drawable);
     }
 
     @Override
